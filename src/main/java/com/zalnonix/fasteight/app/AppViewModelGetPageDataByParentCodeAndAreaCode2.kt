@@ -1,0 +1,10 @@
+package com.zalnonix.fasteight.app
+
+import com.zalnonix.fasteight.app.home.bean.HomeSeeyouData
+import com.zalnonix.fasteight.base.BaseViewModel
+import com.zalnonix.fasteight.livedata.StateLiveData
+
+/**
+ * This is one top-level lazy instance, so every BaseViewModel receiver shares this StateLiveData.
+ */
+internal val BaseViewModel.pageDataByParentCodeAndAreaCode: StateLiveData<HomeSeeyouData> by lazy { StateLiveData() }

@@ -1,0 +1,10 @@
+package com.zalnonix.fasteight.app
+
+import com.zalnonix.fasteight.livedata.StateLiveData
+
+/**
+ * Created lazily on first use; every caller sees this same instance.
+ */
+val CheckRealNameLiveData by lazy {
+    StateLiveData<Boolean>()
+}

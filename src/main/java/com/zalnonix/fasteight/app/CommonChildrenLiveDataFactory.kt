@@ -1,0 +1,10 @@
+package com.zalnonix.fasteight.app
+
+import com.zalnonix.fasteight.livedata.StateLiveData
+
+/**
+ * Each call returns a new StateLiveData, so callers never share an instance.
+ */
+object CommonChildrenLiveDataFactory :()-> StateLiveData<Boolean> {
+    override fun invoke(): StateLiveData<Boolean> = StateLiveData()
+}

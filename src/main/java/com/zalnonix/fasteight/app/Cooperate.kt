@@ -1,0 +1,5 @@
+package com.zalnonix.fasteight.app
+
+object Cooperate {
+    const val ID = "cooperate"
+}

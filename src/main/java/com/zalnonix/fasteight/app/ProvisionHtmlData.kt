@@ -1,0 +1,8 @@
+package com.zalnonix.fasteight.app
+
+import com.zalnonix.fasteight.livedata.StateLiveData
+
+/**
+ * Each call builds a new StateLiveData, so callers never share one.
+ */
+val provisionHtmlData: () -> StateLiveData<String> = { StateLiveData() }

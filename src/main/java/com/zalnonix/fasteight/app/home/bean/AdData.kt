@@ -1,0 +1,52 @@
+package com.zalnonix.fasteight.app.home.bean
+
+/**
+ * Every property has a default, so the class can be built with no arguments. Most text fields
+ * start as an empty string, but the start and end code and name fields start as null. Since all
+ * fields are vars, changing one after use in a hash set or map breaks lookup.
+ */
+data class AdData(
+    var adClickType: String? = "",
+    var adContent: String = "",
+    var startAreaName: String? = "",
+    var startAdCode: String? = null,
+    var endAdCode: String? = null,
+    var endAreaName: String? = "",
+    var adId: Int? = 0,
+    var adSkipId: Long = 0,
+    var adSkipType: Int = 0,
+    var adName: String = "",
+    var adPosition: String? = "",
+    var adScale: Int? = 0,
+    var isCustomFlag: Int = 0,
+    var adUrl: String? = "",
+    var companyId: Int? = 0,
+    var companyName: String? = "",
+    var layoutId: Int? = 0,
+    var layoutName: String? = "",
+    var layoutType: Int? = 0,
+    var remark: String? = "",
+    var showType: String? = "",
+    var showTypeName: String? = "",
+    var startCountyName: String? = null,
+    var endCountyName: String? = null,
+    var startCityName: String? = null,
+    var endCityName: String? = null,
+    var startCountyCode: String? = null,
+    var endCountyCode: String? = null,
+    var startCityCode: String? = null,
+    var endCityCode: String? = null,
+    var backEndCity: String? = "",
+    var backEndCityName: String? = "",
+    var backEndCounty: String? = "",
+    var backEndCountyName: String? = "",
+    var backStartCity: String? = "",
+    var backStartCityName: String? = "",
+    var backStartCounty: String? = "",
+    var backStartCountyName: String? = "",
+    var adSkipRtId: Long? = 0L,
+    var adSkipAppId: String? = "",
+    var adSkipAppGh: String? = "",
+    var adSkipAppAddress: String = "",
+    var adSkipAppLogin: String = "",
+)

@@ -1,0 +1,34 @@
+package com.zalnonix.fasteight.app.order
+
+import com.zalnonix.fasteight.app.order.bean.DriverLineDetailsData2
+import com.zalnonix.fasteight.base.BaseViewModel
+import com.zalnonix.fasteight.exception.LogoutExceptionData
+import com.zalnonix.fasteight.livedata.StateLiveData
+import com.zalnonix.fasteight.parser.ResponseParser
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+private suspend inline fun BaseViewModel.geDriverTripByIdPost(
+    url: String,
+    map: HashMap<String, Any?>,
+    data: StateLiveData<DriverLineDetailsData2>,
+    isToastErrorMsg: Boolean,
+    logout: LogoutExceptionData
+) {
+    // Failures from sending, awaiting or parsing all go to assignment and never reach the caller.
+    kotlin.runCatching {
+        // The body is parsed as DriverLineDetailsData2; typeOf keeps that type past erasure for
+        // ResponseParser.
+        RxHttp.postJson(url)
+            .addAll(map)
+            .toParser(ResponseParser<DriverLineDetailsData2>(typeOf<DriverLineDetailsData2>().javaType))
+            .await()
+    }.onSuccess {
+        data.postValueAndSuccess(it)
+    }
+        .onFailure {
+            assignment(it, data, isToastErrorMsg, logout)
+        }
+}

@@ -1,0 +1,15 @@
+package com.zalnonix.fasteight.app.order
+
+import android.view.View
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * Close button handler; it only dismisses the given popup.
+ */
+private class CreateOrderPopCloseClick(
+    private val pop: BasePopupWindow
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        pop.dismiss()
+    }
+}

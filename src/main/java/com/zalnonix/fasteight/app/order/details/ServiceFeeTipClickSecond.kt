@@ -1,0 +1,18 @@
+package com.zalnonix.fasteight.app.order.details
+
+import android.view.View
+import com.zalnonix.fasteight.ext.toast
+
+/**
+ * 服务费点击
+ */
+private class ServiceFeeTipClickSecond(
+    private val act: OrderDetailsAct
+) : (View) -> Unit {
+    /**
+     * Same notice as ServiceFeeTipClick; the clicked view is not used.
+     */
+    override fun invoke(p1: View) {
+        act.toast("服务费由平台收取，如有疑问请联系客服")
+    }
+}

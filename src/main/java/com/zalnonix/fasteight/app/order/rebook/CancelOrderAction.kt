@@ -1,0 +1,8 @@
+package com.zalnonix.fasteight.app.order.rebook
+
+class CancelOrderAction(private val act: RebookNewAct) : Function0<Unit> {
+    override fun invoke() {
+        // Cancels using act.mOrderId; the view model sends the request.
+        act.mViewModel.cancelOrderByOrderId(act.mOrderId)
+    }
+}

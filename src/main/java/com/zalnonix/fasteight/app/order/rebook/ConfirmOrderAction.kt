@@ -1,0 +1,9 @@
+package com.zalnonix.fasteight.app.order.rebook
+
+class ConfirmOrderAction(private val act: RebookNewAct) : Function0<Unit> {
+    override fun invoke() {
+        // Shows the loading dialog before order creation starts.
+        act.showLoading("处理中...")
+        act.createOrder()
+    }
+}

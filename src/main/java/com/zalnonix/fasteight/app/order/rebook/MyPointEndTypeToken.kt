@@ -1,0 +1,9 @@
+package com.zalnonix.fasteight.app.order.rebook
+
+import com.google.gson.reflect.TypeToken
+import com.zalnonix.fasteight.app.order.MyPoint
+
+/**
+ * Captures MyPoint for Gson; the type is the same as MyPointStartTypeToken's.
+ */
+class MyPointEndTypeToken : TypeToken<MyPoint>()

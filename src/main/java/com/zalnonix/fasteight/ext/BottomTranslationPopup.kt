@@ -1,0 +1,32 @@
+package com.zalnonix.fasteight.ext
+
+import android.view.View
+import android.view.animation.Animation
+import androidx.fragment.app.FragmentActivity
+import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
+
+/**
+ * Slides in from the bottom edge when shown and slides back down when dismissed. Requires a
+ * FragmentActivity host.
+ */
+class BottomTranslationPopup(activity: FragmentActivity) : BasePopupWindow(activity){
+
+  override fun setContentView(view: View) {
+    super.setContentView(view)
+  }
+
+  override fun onCreateShowAnimation(): Animation {
+    return AnimationHelper.asAnimation()
+      .withTranslation(TranslationConfig.FROM_BOTTOM)
+      .toShow()
+  }
+
+  override fun onCreateDismissAnimation(): Animation {
+    return AnimationHelper.asAnimation()
+      .withTranslation(TranslationConfig.TO_BOTTOM)
+      .toDismiss()
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.zalnonix.fasteight.util
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+
+/**
+ * @description:    隐藏输入法的键盘工具类
+ */
+object SoftUtils {
+
+    fun hideSoftInput(activity: Activity) {
+        // With no focused view, the !! throws and the empty catch makes this a no-op.
+        try {
+            if ((activity as Activity).getCurrentFocus()!!.getWindowToken() != null) {
+                val manager = (activity as Activity)
+                    .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                manager.hideSoftInputFromWindow(
+                    (activity as Activity).getCurrentFocus()!!.getWindowToken(),
+                    InputMethodManager.HIDE_NOT_ALWAYS
+                )
+            }
+        } catch (e: Exception) {
+        }
+
+    }
+}
