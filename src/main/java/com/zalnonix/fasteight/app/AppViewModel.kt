@@ -17,6 +17,7 @@ import com.zalnonix.fasteight.app.mine.collect.CollectLineData
 import com.zalnonix.fasteight.app.mine.contact.ContactData
 import com.zalnonix.fasteight.app.order.OrderPricing
 import com.zalnonix.fasteight.app.order.bean.OrderData
+import com.zalnonix.fasteight.app.order.details.post
 import com.zalnonix.fasteight.exception.LogoutExceptionData
 import com.zalnonix.fasteight.ext.getValue
 import com.zalnonix.fasteight.ext.openMmkv
@@ -33,7 +34,7 @@ import kotlin.reflect.typeOf
  * Each request method has a StateLiveData property of the same name, which it passes to post or
  * fills itself.
  */
-class AppViewModel : BasePayVm() {
+open class AppViewModel : BasePayVm() {
     /**
      * Lazy, so the StateLiveData is created on first access by an observer or a request and then
      * reused for every later call.
@@ -43,7 +44,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getAdListByCode(layoutType: Int, adClickType: Int, areaCode: String) {
-        post(api(NewApi.KbAdApi, "getAdListByCodes"), args(HashMap<String, Any>().apply {
+        post(api(NewApi.kbAdApi, "getAdListByCodes"), args(HashMap<String, Any>().apply {
             // Both codes are sent as strings even though callers pass Int values.
             put("layoutType", layoutType.toString())
             put("adClickType", adClickType.toString())
@@ -55,7 +56,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getAllByLevelFmt() {
-        post(api(NewApi.ProductApi, "getAllByLevelFmt"), args("city"), getAllByLevelFmt, true)
+        post(api(NewApi.productApi, "getAllByLevelFmt"), args("city"), getAllByLevelFmt, true)
     }
 
     val getObjectListByCode: StateLiveData<List<ObjectListByCodeData>> by lazy {
@@ -63,7 +64,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getObjectListByCode(key: String) {
-        post(api(NewApi.SysDictApi, "getObjectListByCode"), args(key), getObjectListByCode, true)
+        post(api(NewApi.sysDictApi, "getObjectListByCode"), args(key), getObjectListByCode, true)
     }
 
     val getCommonLikeMan: StateLiveData<List<ContactData>> by lazy {
@@ -71,7 +72,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getCommonLikeMan() {
-        post(api(NewApi.PersonalCenter, "getCommonLikeMan"), args(), getCommonLikeMan, true)
+        post(api(NewApi.personalCenter, "getCommonLikeMan"), args(), getCommonLikeMan, true)
     }
 
     val setCommonLikeMan: StateLiveData<Boolean> by lazy {
@@ -79,7 +80,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun setCommonLikeMan(params: HashMap<String, String>) {
-        post(api(NewApi.PersonalCenter, "setCommonLikeMan"), args(params), setCommonLikeMan, true)
+        post(api(NewApi.personalCenter, "setCommonLikeMan"), args(params), setCommonLikeMan, true)
     }
 
     val checkRealName: StateLiveData<Boolean> by lazy {
@@ -87,7 +88,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun checkRealName(params: HashMap<String, String>) {
-        post(api(NewApi.Account, "checkRealName"), args(params), checkRealName, true)
+        post(api(NewApi.account, "checkRealName"), args(params), checkRealName, true)
     }
 
     val setCommonChildren: StateLiveData<Boolean> by lazy {
@@ -95,7 +96,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun setCommonChildren(params: HashMap<String, String>) {
-        post(api(NewApi.PersonalCenter, "setCommonChildren"), args(params), setCommonChildren, true)
+        post(api(NewApi.personalCenter, "setCommonChildren"), args(params), setCommonChildren, true)
     }
 
     val deleteContact: StateLiveData<String> by lazy {
@@ -103,7 +104,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun deleteContact(id: String) {
-        post(api(NewApi.PersonalCenter, "delCommonLikeMan"), args(HashMap<String, Any>().apply {
+        post(api(NewApi.personalCenter, "delCommonLikeMan"), args(HashMap<String, Any>().apply {
             put("id", id)
         }), deleteContact, true)
     }
@@ -113,7 +114,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun cancelOrderByOrderId(id: String) {
-        post(api(NewApi.IntercitySpecialLineApi, "cancelOrderByOrderId"), args(id), cancelOrderByOrderId, true)
+        post(api(NewApi.intercitySpecialLineApi, "cancelOrderByOrderId"), args(id), cancelOrderByOrderId, true)
     }
 
     val partCancelOrder: StateLiveData<String> by lazy {
@@ -121,7 +122,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun partCancelOrder(id: Any, count: Int, personIds: List<Int>) {
-        post(api(NewApi.IntercitySpecialLineApi, "partCancelOrder"), args(HashMap<String, Any>().apply {
+        post(api(NewApi.intercitySpecialLineApi, "partCancelOrder"), args(HashMap<String, Any>().apply {
             put("orderId", id)
             // A zero or negative count leaves productQuantity out of the request, so only the
             // listed passenger ids describe the cancellation.
@@ -140,7 +141,7 @@ class AppViewModel : BasePayVm() {
     fun selectOrderPassengerByOrderNo(orderData: OrderData) {
         viewModelScope.launch {
             // A null orderNo is sent as an empty string rather than failing locally.
-            val await = RxHttp.postJson(api(NewApi.OrderApi, "selectOrderPassengerByOrderNo"))
+            val await = RxHttp.postJson(api(NewApi.orderApi, "selectOrderPassengerByOrderNo"))
                 .addAll(args(orderData.orderNo ?: ""))
                 .toParser(ResponseParser<String>(typeOf<String>().javaType))
             runCatching {
@@ -162,7 +163,7 @@ class AppViewModel : BasePayVm() {
 
     fun updateCancelOrderSubstituteById(id: String) {
         post(
-            api(NewApi.IntercitySpecialLineApi, "updateCancelOrderSubstituteById"), args(id),
+            api(NewApi.intercitySpecialLineApi, "updateCancelOrderSubstituteById"), args(id),
             updateCancelOrderSubstituteById, true
         )
     }
@@ -173,7 +174,7 @@ class AppViewModel : BasePayVm() {
 
 
     fun getWebRich(type: Int) {
-        post(api(NewApi.PersonalCenter, "getProvisionWebPage"), args(type), webRichEvent, true)
+        post(api(NewApi.personalCenter, "getProvisionWebPage"), args(type), webRichEvent, true)
     }
 
     val getProvisionHtml: StateLiveData<String> by lazy {
@@ -181,7 +182,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getProvisionHtml(type: Int) {
-        post(api(NewApi.KbProvisionApi, "getProvisionHtml"), args(type), getProvisionHtml, true)
+        post(api(NewApi.kbProvisionApi, "getProvisionHtml"), args(type), getProvisionHtml, true)
     }
 
     val getAdColumnContentByAdCoId: StateLiveData<AdColumnContentData> by lazy {
@@ -189,7 +190,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getAdColumnContentByAdCoId(type: Long) {
-        post(api(NewApi.AdApi, "getAdColumnContentByAdCoId"), args(type), getAdColumnContentByAdCoId, true)
+        post(api(NewApi.adApi, "getAdColumnContentByAdCoId"), args(type), getAdColumnContentByAdCoId, true)
     }
 
     val getPageDataByParentCodeAndAreaCode: StateLiveData<HomeSeeyouData> by lazy {
@@ -200,7 +201,7 @@ class AppViewModel : BasePayVm() {
         val paramsMap = this.getParams("universalDataApi", "getPageDataByParentCodeAndAreaCode")
         // The first argument is fixed to "surrounding_tours"; only the area code varies.
         paramsMap.put("args", arrayOf("surrounding_tours", areaCode.toString()))
-        post(Api.SEEYOU, paramsMap, getPageDataByParentCodeAndAreaCode, false)
+        post(NewApi.SEEYOU, paramsMap, getPageDataByParentCodeAndAreaCode, false)
     }
 
     val getScenicSpotByAdcodeWithScoreOrder: StateLiveData<List<ScenicSpotData>> by lazy {
@@ -219,7 +220,7 @@ class AppViewModel : BasePayVm() {
             put("offset", "0")
             put("limit", "10")
         }))
-        post(Api.SEEYOU, paramsMap, getScenicSpotByAdcodeWithScoreOrder, false)
+        post(NewApi.SEEYOU, paramsMap, getScenicSpotByAdcodeWithScoreOrder, false)
     }
 
     val getCompanyByAreaCode: StateLiveData<CompanyData> by lazy {
@@ -227,7 +228,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getCompanyByAreaCode(code: String) {
-        post(api(NewApi.ProductApi, "getCompanyByAreaCode"), args(code), getCompanyByAreaCode, true)
+        post(api(NewApi.productApi, "getCompanyByAreaCode"), args(code), getCompanyByAreaCode, true)
     }
 
     val updateMemberOtherInfo: StateLiveData<String> by lazy {
@@ -235,7 +236,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun updateMemberOtherInfo(sumbitMap: HashMap<String, Any>) {
-        post(api(NewApi.KbMemberInfoAuthApi, "updateMemberOtherInfo"), args(sumbitMap), updateMemberOtherInfo, false)
+        post(api(NewApi.kbMemberInfoAuthApi, "updateMemberOtherInfo"), args(sumbitMap), updateMemberOtherInfo, false)
     }
 
     val getSpecialLineById: StateLiveData<CollectLineData> by lazy {
@@ -243,7 +244,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getSpecialLineById(lineId: Long) {
-        post(api(NewApi.ProductApi, "getSpecialLineById"), args(lineId), getSpecialLineById, true)
+        post(api(NewApi.productApi, "getSpecialLineById"), args(lineId), getSpecialLineById, true)
     }
 
     val getVipFlag: StateLiveData<VipFlagData> by lazy {
@@ -259,7 +260,7 @@ class AppViewModel : BasePayVm() {
     }
 
     fun getMemberTationData_2() {
-        post(api(NewApi.KbMemberInfoAuthApi, "getMemberTation"), args(), memberTationData, false)
+        post(api(NewApi.kbMemberInfoAuthApi, "getMemberTation"), args(), memberTationData, false)
     }
 
     val getPartnerInfoById: StateLiveData<CooperatCheckData> by lazy {
@@ -268,8 +269,8 @@ class AppViewModel : BasePayVm() {
 
     fun getPartnerInfoById() {
         post(
-            api(NewApi.ProductApi, "getPartnerInfoById"),
-            args(openMmkv(this, "cooperate").getLong("id", 0L)),
+            api(NewApi.productApi, "getPartnerInfoById"),
+            args(openMmkv("cooperate").getLong("id", 0L)),
             getPartnerInfoById, true
         )
     }
@@ -284,7 +285,7 @@ class AppViewModel : BasePayVm() {
     fun isLogin(isGotoLogin: Boolean = true, logout: LogoutExceptionData? = null, result: (Boolean) -> Unit) {
         // The token is read fresh on each call, so a logout elsewhere is picked up without
         // restarting this view model.
-        val token = openMmkv(this@AppViewModel, "login_user").getValue("login_user_token")
+        val token = this@AppViewModel.openMmkv("login_user").getValue("login_user_token")
         // With no stored token, result is never called; callers get no false and must not wait on
         // the callback in this case.
         if (token.isNullOrEmpty()) {
@@ -295,7 +296,7 @@ class AppViewModel : BasePayVm() {
                 LiveEventBus.get("LogoutException")
                     .post(logout)
             } else {
-                openMmkv(this@AppViewModel, "login_user").clearAll()
+                this@AppViewModel.openMmkv("login_user").clearAll()
                 LiveEventBus.get("refresh_user").post(null)
             }
         } else {
@@ -307,7 +308,7 @@ class AppViewModel : BasePayVm() {
                         LiveEventBus.get("LogoutException")
                             .post(logout)
                     } else {
-                        openMmkv(this@AppViewModel, "login_user").clearAll()
+                        this@AppViewModel.openMmkv("login_user").clearAll()
                         LiveEventBus.get("refresh_user").post(null)
                     }
                 }

@@ -16,7 +16,7 @@ class GlobalInfo : AppViewModel(){
     /**空车帖*/
     val emptyData=UnPeekLiveData<EmptyLineData>()
 
-    val LineTitle=UnPeekLiveData<String>()
+    val lineTitle=UnPeekLiveData<String>()
 
     var endCityName=UnPeekLiveData<String>()
 
@@ -25,7 +25,7 @@ class GlobalInfo : AppViewModel(){
     /**是否显示优惠券*/
     var isShowCoupon=UnPeekLiveData<Boolean>()
 
-    var PickTypes=UnPeekLiveData<List<PickTypeData>>()
+    var pickTypes=UnPeekLiveData<List<PickTypeData>>()
 
 
 

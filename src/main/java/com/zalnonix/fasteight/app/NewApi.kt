@@ -5,66 +5,72 @@ package com.zalnonix.fasteight.app
  * must match the server's names exactly.
  */
 object NewApi {
-    val HOST = "https://api.example/getway/api/"
+    /**
+     * The setting fasteight.server (e.g. http://127.0.0.1:8089) points the app at another server,
+     * such as the stand-in server of stubs/server; unset, the given addresses stay.
+     */
+    private val server: String? = System.getProperty("fasteight.server")
+
+    val HOST = server?.let { "$it/getway/api/" } ?: "https://api.example/getway/api/"
 
     /**
      * Base for H5 provision pages, separate from the API host.
      */
-    val H5_HOST= "http://api.example/operate/h5/provision/"
+    val H5_HOST= server?.let { "$it/operate/h5/provision/" } ?: "http://api.example/operate/h5/provision/"
     val kbThemeZoneApi= "kbThemeZoneApi"
     val kbOrderInfoApi= "kbOrderInfoApi"
 
-    val SEEYOU = "https://partner.example/getway/api/"
-    val  AccessSystem="accessSystem"
-    val  NoticeApi="noticeApi"
-    val kbAccessSystemAuthApi="kbAccessSystemAuthApi"
+    val SEEYOU = server?.let { "$it/seeyou/getway/api/" } ?: "https://partner.example/getway/api/"
+    val  accessSystem="accessSystem"
+    val  noticeApi="noticeApi"
+    val KbAccessSystemAuthApi="kbAccessSystemAuthApi"
     val kbMemberInfoAuthApi="kbMemberInfoAuthApi"
     val kbLanguageApi="kbLanguageApi"
     val kbAccessSystemApi="kbAccessSystemApi"
 
-    val  OrderApi="orderApi"
+    val  orderApi="orderApi"
     val kbNotLoggedInNoticeApi="kbNotLoggedInNoticeApi"
     val kbProvisionApi="kbProvisionApi"
     val kbMemberEmergencyContactAuthApi="kbMemberEmergencyContactAuthApi"
     val kbMarketingActivityAuthApi="kbMarketingActivityAuthApi"
-    val kbVipApi="kbVipApi"
+    val KbVipApi="kbVipApi"
     val kbLostAndFoundAuthApi="kbLostAndFoundAuthApi"
     val whetherToParticipateActivity="whetherToParticipateActivity"
     val kbAdApi="kbAdApi"
     val  LostAndFoundApi="lostAndFoundApi"
-    val  CooperationJoinFormApi="cooperationJoinFormApi"
-    val  FeedbackApi="feedbackApi"
-    val  CustomizedTransportDriverApi="customizedTransportDriverApi"
-    val  Account="account"
-    val SysDictApi="sysDictApi"
-    val AdApi="adApi"
+    val  cooperationJoinFormApi="cooperationJoinFormApi"
+    val  feedbackApi="feedbackApi"
+    val  customizedTransportDriverApi="customizedTransportDriverApi"
+    val  account="account"
+    val sysDictApi="sysDictApi"
+    val adApi="adApi"
     /**
      * Holds the same string as kbVipApi, so both names address one service.
      */
-    val VipApi="kbVipApi"
-    val MemberVipOrderApi="kbMemberVipOrderApi"
-    val KbPartnerOrderInfoApi="kbPartnerOrderInfoApi"
-    val AdSpecialLineApi="adSpecialLineApi"
+    val vipApi="kbVipApi"
+    val memberVipOrderApi="kbMemberVipOrderApi"
+    val kbPartnerOrderInfoApi="kbPartnerOrderInfoApi"
+    val adSpecialLineApi="adSpecialLineApi"
     val Notloggedinnoticeapi="notLoggedInNoticeApi"
-    val AppraiseApi="appraiseApi"
-    val ProductApi="productApi"
-    val Invoice="invoice"
-    val CourtesyApi="kbCourtesyApi"
-    val Payment="payment"
+    val appraiseApi="appraiseApi"
+    val productApi="productApi"
+    val invoice="invoice"
+    val courtesyApi="kbCourtesyApi"
+    val payment="payment"
     val SHAREAPI="shareApi"
-    val UploadApi="uploadApi"
-    val SpecialLineApi="specialLineApi"
+    val uploadApi="uploadApi"
+    val specialLineApi="specialLineApi"
     /**
      * Unlike most values here, this one begins with a capital letter. Changing its case changes
      * the string sent.
      */
-    val KbSpecialLineCityCodeApi="KbSpecialLineCityCodeApi"
-    val PersonalCenter="personalCenter"
-    val PointApi="pointApi"
+    val kbSpecialLineCityCodeApi="KbSpecialLineCityCodeApi"
+    val personalCenter="personalCenter"
+    val pointApi="pointApi"
     val MarketingActivityApi="marketingActivityApi"
-    val IntercitySpecialLineApi="intercitySpecialLineApi"
-    val CustomTimeOrderRelatedApi="customTimeOrderRelatedApi"
-    val KbExtensionApi="kbExtensionApi"
+    val intercitySpecialLineApi="intercitySpecialLineApi"
+    val customTimeOrderRelatedApi="customTimeOrderRelatedApi"
+    val kbExtensionApi="kbExtensionApi"
     val KbSpeciaLineApi="kbSpeciaLineApi"
     val kbRefundSettingsApi="kbRefundSettingsApi"
 

@@ -54,7 +54,7 @@ class SplashAct : BaseActivity<ActSplashBinding>(R.layout.act_splash) {
         val userAgreement = "《服务协议》及"
         popbinding.desc.setText(userAgreement)
         popbinding.desc.appendClickSpan("《隐私政策》", -1, true) {
-            WebAct.start(this@SplashAct, "隐私政策", Api.H5_HOST + "32")
+            WebAct.start(this@SplashAct, "隐私政策", NewApi.H5_HOST + "32")
         }
         // Back press and outside taps cannot dismiss it, so cancel or sure are the only ways out.
         pop!!.setBackPressEnable(false)

@@ -94,7 +94,7 @@ abstract class BaseActivity<V : ViewDataBinding>(
         // Each activity observes with its own lifecycle, so one post to "dismissLoding" closes the
         // loading dialog 100 ms later in every started activity.
         LiveEventBus.get("dismissLoding").observe(this) {
-            runUiDelay(this, 100) {
+            runUiDelay(100) {
                 dismissLoading()
             }
         }
@@ -207,10 +207,10 @@ abstract class BaseActivity<V : ViewDataBinding>(
             setPopupGravity(Gravity.CENTER) // 设置popwindow的显示位置，居中
             setOutSideDismiss(true) // 设置点击外部是否关闭
             setBackPressEnable(true) // 设置返回按钮是否可点击
-            setBackgroundColor(color(this@BaseActivity, R.color.color_transparent)) //设置弹窗的背景色
+            setBackgroundColor(this@BaseActivity.color(R.color.color_transparent)) //设置弹窗的背景色
             // The popup closes after delay ms (3000 by default) even if untouched. A tap outside
             // or the back key can close it earlier.
-            runUiDelay(this@BaseActivity, delay) {// delay毫秒后关闭
+            this@BaseActivity.runUiDelay(delay) {// delay毫秒后关闭
                 dismiss()
             }
         }.showPopupWindow() // 显示出来
@@ -227,8 +227,8 @@ abstract class BaseActivity<V : ViewDataBinding>(
             setPopupGravity(Gravity.CENTER) // 设置popwindow的显示位置，居中
             setOutSideDismiss(true) // 设置点击外部是否关闭
             setBackPressEnable(true) // 设置返回按钮是否可点击
-            setBackgroundColor(color(this@BaseActivity, R.color.color_transparent)) //设置弹窗的背景色
-            runUiDelay(this@BaseActivity, delay) {// delay毫秒后关闭
+            setBackgroundColor(this@BaseActivity.color(R.color.color_transparent)) //设置弹窗的背景色
+            this@BaseActivity.runUiDelay(delay) {// delay毫秒后关闭
                 dismiss()
             }
         }.showPopupWindow() // 显示出来

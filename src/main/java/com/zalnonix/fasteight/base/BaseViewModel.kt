@@ -2,14 +2,20 @@ package com.zalnonix.fasteight.base
 
 import android.widget.Toast
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalnonix.fasteight.parser.ResponseParser
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.launch
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.recyclerview.widget.RecyclerView
 import com.classic.common.MultipleStatusView
-import com.zalnonix.fasteight.app.Api
 import com.zalnonix.fasteight.app.NewApi
 import com.zalnonix.fasteight.exception.LogoutException
 import com.zalnonix.fasteight.exception.LogoutExceptionData
 import com.zalnonix.fasteight.exception.SystemException
-import com.zalnonix.fasteight.ext.getApp
+import com.zalnonix.fasteight.ext.app
 import com.zalnonix.fasteight.ext.otherPost
 import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.parser.getCode
@@ -91,13 +97,31 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    fun args(vararg params: Any): HashMap<String, Any> = args(arrayOf(*params))
+
     /**
      * 获取api
      * @param params Array<String>
      * @return String
      */
-    fun api(params: Array<String>, api: String = Api.HOST): String =
+    fun api(params: Array<String>, api: String = NewApi.HOST): String =
         params.joinToString(separator = "/", prefix = api, postfix = "")
+
+    fun api(service: String, method: String): String = api(arrayOf(service, method))
+
+    /**
+     * Posts [map] as JSON to [url] and hands the parsed result to [callback] on the main thread;
+     * a failure is shown as a toast.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    inline fun <reified T> redirectPost(url: String, map: HashMap<String, Any>, crossinline callback: (T) -> Unit) {
+        viewModelScope.launch {
+            runCatching {
+                RxHttp.postJson(url).addAll(map).toParser(ResponseParser<T>(typeOf<T>().javaType)).await()
+            }.onSuccess { callback(it) }
+                .onFailure { assignment(it, StateLiveData<T>(), true) }
+        }
+    }
 
     /**
      * 图片上传

@@ -26,11 +26,8 @@ fun showCreageOrderResult(
   if (is0(hintData.operationStatus)) {
     result(1)
   } else {
-    val dialogBinding = getDataBinding(activity, R.layout.pop_create_order_hint) as PopCreateOrderHintBinding
-    val popupWindow = createCenterPop(
-        activity,
-        dialogBinding
-    )
+    val dialogBinding = activity.getDataBinding(R.layout.pop_create_order_hint) as PopCreateOrderHintBinding
+    val popupWindow = activity.createCenterPop(dialogBinding)
     popupWindow!!.showPopupWindow()
     val mData: MutableList<CreageOrderBannerImage> = ArrayList()
     // Image list is comma-separated. An empty string still yields one empty banner entry.

@@ -27,17 +27,17 @@ fun Context.getPictureSelectorStyle() : PictureSelectorStyle{
     //设置相册主体色
     /*选择按钮区域*/
     val bottomNavBarStyle = BottomNavBarStyle()
-    bottomNavBarStyle.bottomPreviewSelectTextColor = color(this,R.color.white)
-    bottomNavBarStyle.bottomSelectNumTextColor = color(this,R.color.white)
+    bottomNavBarStyle.bottomPreviewSelectTextColor = color(R.color.white)
+    bottomNavBarStyle.bottomSelectNumTextColor = color(R.color.white)
     bottomNavBarStyle.bottomSelectNumResources = R.drawable.ps_num_oval_custom
     // Overrides the white set two lines above; the final number text color is main_bg.
-    bottomNavBarStyle.bottomSelectNumTextColor = color(this,R.color.main_bg)
+    bottomNavBarStyle.bottomSelectNumTextColor = color(R.color.main_bg)
 
     /*选择数字自定义样式*/
     val selectMainStyle = SelectMainStyle()
 
     /*文字*/
-    selectMainStyle.selectTextColor = color(this,R.color.white)
+    selectMainStyle.selectTextColor = color(R.color.white)
     selectMainStyle.selectBackground = R.drawable.ps_checkbox_selector_custom
     /*图片选中*/
     selectMainStyle.previewSelectBackground = R.drawable.ps_checkbox_selector_custom

@@ -420,7 +420,7 @@ class GlideUtils {
                 .transform(
                     MultiTransformation(
                         CenterCrop(),
-                        RoundedCorners(dp2px(context, radius))
+                        RoundedCorners(context.dp2px(radius))
                     )
                 )
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -458,7 +458,7 @@ class GlideUtils {
                 .transform(
                     MultiTransformation(
                         CenterCrop(),
-                        RoundedCorners(dp2px(context, radius))
+                        RoundedCorners(context.dp2px(radius))
                     )
                 )
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -495,7 +495,7 @@ class GlideUtils {
                 .transform(
                     MultiTransformation(
                         CenterCrop(),
-                        RoundedCorners(dp2px(context, radius))
+                        RoundedCorners(context.dp2px(radius))
                     )
                 )
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)

@@ -18,7 +18,7 @@ class SelectDateAct : BaseActivity<ActSelectDateBinding>(R.layout.act_select_dat
 
     override fun initData() {
         mDate = intent.getLongExtra("date", 0L)
-        mBinding.currentTime.text = "今天是"+toDateString(System.currentTimeMillis(), pattern = "MM月dd日")
+        mBinding.currentTime.text = "今天是"+System.currentTimeMillis().toDateString(pattern = "MM月dd日")
         initDatePop()
     }
 

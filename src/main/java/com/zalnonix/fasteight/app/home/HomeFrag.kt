@@ -102,13 +102,13 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
     private fun getData() {
         val cityData = City.getGlobalCity()!!
         mBinding.city.text = "${cityData.name}"
-        mViewModel.getAdListByCode(adLocationCode = 150, adBlockId = 1, areaCode = City.getNewCode(cityData))
+        mViewModel.getAdListByCode(adLocationCode = 150, adBlockId = 1, areaCode = with(City) { cityData.getNewCode() })
         mViewModel.getHornInfo()
-        mViewModel.getCompanyByAreaCode(areaCode = City.getNewCode(cityData))
-        mViewModel.getHomeMenuListByCode(areaCode = City.getNewCode(cityData))
+        mViewModel.getCompanyByAreaCode(areaCode = with(City) { cityData.getNewCode() })
+        mViewModel.getHomeMenuListByCode(areaCode = with(City) { cityData.getNewCode() })
         mViewModel.getAllCompany()
         mViewModel.getEmptyList()
-        mViewModel.selectAdSpecialLine(areaCode = City.getNewCode(cityData))
+        mViewModel.selectAdSpecialLine(areaCode = with(City) { cityData.getNewCode() })
         if (XXPermissions.isGranted(mActivity, PermissionCode.LOCATION)) {
             LocationUtils.getInstance(mActivity).initLocation().start()
         }
@@ -263,7 +263,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
                     if (data.adSkipType == 2432) {
                         mViewModel.getNoticeVoById(id = data.adSkipId.toString())
                     }
-                    Click65or150(data, mActivity, mGlobalInfo)
+                    data.Click65or150(mActivity, mGlobalInfo)
                 }
                 adapter.setResize(dp2px(140f))
                 setAdapter(adapter)
@@ -302,7 +302,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
         }
         mViewModel.getCompanyByAreaCode.observe(this) { data ->
             if (data?.isMindTirp == 1) {
-                mViewModel.getPageDataByParentCodeAndAreaCode(City.getNewCode(City.getGlobalCity()))
+                mViewModel.getPageDataByParentCodeAndAreaCode(with(City) { City.getGlobalCity().getNewCode() })
                 mBinding.rv2.visible()
                 mBinding.llImg.gone()
             } else {

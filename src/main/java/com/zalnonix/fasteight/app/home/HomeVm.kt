@@ -34,7 +34,7 @@ class HomeVm : AppViewModel() {
         map["page"] = 1
         map["limit"] = 10
         // Read at call time, so a later city change takes effect only on the next call.
-        map["adCode"] = City.globalCity.adcode
+        map["adCode"] = City.getGlobalCity().adcode
         val url = api(NewApi.kbNotLoggedInNoticeApi, "getPageNotices")
         val data = getHornInfo
         val params = args(map)

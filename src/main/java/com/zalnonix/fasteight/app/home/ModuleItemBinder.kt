@@ -34,7 +34,7 @@ class ModuleItemBinder(private val cityName: String, private val frag: HomeFrag)
             val globalCity = City.getGlobalCity()
             data?.moreLinkUrl.linkClick(
                     frag.mActivity as Context,
-                    City.getNewCode(globalCity!!),
+                    with(City) { globalCity!!.getNewCode() },
                     globalCity.name
             )
         }
@@ -55,7 +55,7 @@ class ModuleItemBinder(private val cityName: String, private val frag: HomeFrag)
                     // the city is read at click time.
                     data[position].linkUrl.linkClick(
                             frag.mActivity as Context,
-                            City.getNewCode(globalCity!!),
+                            with(City) { globalCity!!.getNewCode() },
                             globalCity.name
                     )
                 }

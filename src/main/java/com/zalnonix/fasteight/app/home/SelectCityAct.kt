@@ -64,7 +64,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
         showHistory()
         // 基本ui设置
         mBinding.sidebar.setOnTouchingLetterChangedListener {
-            hideSoftKeyboard(this@SelectCityAct, mBinding.et)
+            this@SelectCityAct.hideSoftKeyboard(mBinding.et)
             mBinding.et.clearFocus()
             //该字母首次出现的位置
             for (i in mShowData.indices) {
@@ -90,7 +90,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
         })
 
         mBinding.rv.setOnTouchListener { _, _ ->
-            hideSoftKeyboard(this@SelectCityAct, mBinding.et)
+            this@SelectCityAct.hideSoftKeyboard(mBinding.et)
             mBinding.et.clearFocus()
             // Returning false leaves the touch unconsumed, so the list still scrolls.
             false
@@ -114,7 +114,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
                                 setHistory(get)
                                 // setHistory has already written this entry, so the history keeps
                                 // the adcode from before this replacement.
-                                get.adcode = City.getNewCode(get)
+                                get.adcode = with(City) { get.getNewCode() }
                                 City.updataGlobalCity(get)
                                 // Listeners on "city_change" receive the chosen city before this
                                 // screen closes.
@@ -193,10 +193,10 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
         })
 
         // 展示全局城市
-        mBinding.city.setText("当前城市：${City.globalCity.name}")
+        mBinding.city.setText("当前城市：${City.getGlobalCity().name}")
         // 重新定位
         mBinding.refresh.setOnRepeatClickListener {
-            hideSoftKeyboard(this@SelectCityAct, mBinding.et)
+            this@SelectCityAct.hideSoftKeyboard(mBinding.et)
             mBinding.et.clearFocus()
             if (isOpenGps()){
                 checkLocationPermission {
@@ -205,8 +205,8 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
                             .setLocationListener {
                                 // A null location is ignored and the label stays on "定位中...".
                                 if (it == null) return@setLocationListener
-                                mBinding.city.setText("当前城市：${City.getShowAddress(it)}")
-                                val newCode = City.getNewCode(it)
+                                mBinding.city.setText("当前城市：${with(City) { it.getShowAddress() }}")
+                                val newCode = with(City) { it.getNewCode() }
                                 // Only the code and the city name are filled. Every other field is
                                 // null.
                                 val cityData = CityData(newCode, null, null, null, null, null, null, null, null, null, it.city)
@@ -272,7 +272,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
                     .itemClick { lData, _, lI ->
                         val get = lData.get(lI)
                         setHistory(get)
-                        get.adcode = City.getNewCode(get)
+                        get.adcode = with(City) { get.getNewCode() }
                         City.updataGlobalCity(get)
                         LiveEventBus.get("city_change").post(get)
                         finish()

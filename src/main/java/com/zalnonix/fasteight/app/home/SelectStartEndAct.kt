@@ -403,12 +403,12 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
             // Both lists close the keyboard on touch and return false, so scrolling and item
             // clicks still get the event.
             left.setOnTouchListener { _, _ ->
-                hideSoftKeyboard(this@SelectStartEndAct, et)
+                this@SelectStartEndAct.hideSoftKeyboard(et)
                 et.clearFocus()
                 false
             }
             right.setOnTouchListener { _, _ ->
-                hideSoftKeyboard(this@SelectStartEndAct, et)
+                this@SelectStartEndAct.hideSoftKeyboard(et)
                 et.clearFocus()
                 false
             }
@@ -416,7 +416,7 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                 hint.visibility = if (!hasFocus && et.textString.isEmpty()) View.VISIBLE else View.GONE
             }
             et.setOnEnterListener {
-                hideSoftKeyboard(this@SelectStartEndAct, it)
+                this@SelectStartEndAct.hideSoftKeyboard(it)
                 showLoading()
                 getData()
             }
@@ -579,13 +579,13 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                 etMain.clear()
                 etMain.clearFocus()
                 hint.visible()
-                hideSoftKeyboard(this@SelectStartEndAct, etMain)
+                this@SelectStartEndAct.hideSoftKeyboard(etMain)
             }
             etMain.setOnFocusChangeListener { v, hasFocus ->
                 hintMain.visibility = if (!hasFocus && etMain.textString.isEmpty()) View.VISIBLE else View.GONE
             }
             etMain.setOnEnterListener {
-                hideSoftKeyboard(this@SelectStartEndAct, it)
+                this@SelectStartEndAct.hideSoftKeyboard(it)
                 mSearchPage = 1
                 // An empty query does not search and only brings the hint back.
                 if (it.isEmptyy()) {

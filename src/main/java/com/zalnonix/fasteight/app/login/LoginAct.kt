@@ -107,7 +107,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
                     // The same rule is used in both watchers: an 11-character trimmed phone and a
                     // non-empty code. Whichever field changes last decides the button state.
                     mBinding.loginCodeOk.isEnabled =
-                        (getTextTrimString(s).length == 11 && getTextString(mBinding.code).length > 0)
+                        (s.getTextTrimString().length == 11 && mBinding.code.getTextString().length > 0)
                 }
 
                 override fun beforeTextChanged(
@@ -123,11 +123,9 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
         )
         mBinding.getCode.setOnRepeatClickListener {
             mBinding.getCode.setEnableCountDown(false)
-            if (getTextTrimString(mBinding.phone).startsWith("1") && contrast(
-                    getTextTrimString(mBinding.phone), 11
-                )
+            if (mBinding.phone.getTextTrimString().startsWith("1") && mBinding.phone.getTextTrimString().contrast(11)
             ) {
-                mViewModel.getImgCode(getTextTrimString(mBinding.phone))
+                mViewModel.getImgCode(mBinding.phone.getTextTrimString())
             } else {
                 toast("请输入正确的手机号")
             }
@@ -136,7 +134,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     mBinding.loginCodeOk.isEnabled =
-                        s.toString().isNotEmpty() && getTextTrimString(mBinding.phone).length == 11
+                        s.toString().isNotEmpty() && mBinding.phone.getTextTrimString().length == 11
                 }
 
                 override fun beforeTextChanged(
@@ -158,7 +156,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
                 // field turns into a password box of up to 16 characters. Otherwise it turns back
                 // into a 6-digit code box. The field is cleared first so text typed in one mode is
                 // not reused in the other.
-                if (getTextString(this) == "手机号密码登录") {
+                if (getTextString() == "手机号密码登录") {
                     mBinding.getCode.gone()
                     mBinding.clearCode.visible()
                     mBinding.seePwd.visible()
@@ -203,23 +201,21 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
                 }
                 // Changing inputType moves the cursor to the start, so it is put back at the end
                 // of the current text.
-                mBinding.code.setSelection(getTextString(mBinding.code).length)
+                mBinding.code.setSelection(mBinding.code.getTextString().length)
             }
         }
         mBinding.clearCode.setOnClickListener {
             mBinding.code.clear()
         }
         mBinding.loginCodeOk.setOnRepeatClickListener {
-            if (getTextTrimString(mBinding.phone).startsWith("1") && contrast(
-                    getTextTrimString(mBinding.phone), 11
-                )
+            if (mBinding.phone.getTextTrimString().startsWith("1") && mBinding.phone.getTextTrimString().contrast(11)
             ) {
                 if (mBinding.code.contrast(1)) {
                     // The agreement box must be ticked before the login request is sent. The
                     // loading shown here is dismissed by the user observer or an error handler.
                     if (mBinding.checkbox.isChecked) {
                         mViewModel.doLogin(
-                            getTextTrimString(mBinding.phone), getTextString(mBinding.code)
+                            mBinding.phone.getTextTrimString(), mBinding.code.getTextString()
                         )
                         showLoading("登录中...")
                     } else {
@@ -241,16 +237,13 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
             // The popup is built once and then reused. Its refresh callback asks for a new image,
             // which comes back through this observer and goes to the else branch.
             if (imagcodePop == null) {
-                imagcodePop = showImgCode(this@LoginAct,
-                    it,
-                    { input ->
+                imagcodePop = this@LoginAct.showImgCode(it, { input ->
                         mViewModel.getcode(
-                            getTextTrimString(mBinding.phone), input
+                            mBinding.phone.getTextTrimString(), input
                         )
                         showLoading()
-                    },
-                    {
-                        mViewModel.getImgCode(getTextTrimString(mBinding.phone))
+                    }, {
+                        mViewModel.getImgCode(mBinding.phone.getTextTrimString())
                     })
                 imagcodePop!!.showPopupWindow()
             } else {
@@ -261,9 +254,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
                     // existing popup.
                     val decode = Base64.decode(it, Base64.DEFAULT)
                     contentView.findViewById<ImageView>(R.id.img_code).setImageBitmap(
-                        bytes2Bitmap(
-                            this@LoginAct, decode
-                        )
+                        this@LoginAct.bytes2Bitmap(decode)
                     )
                     if (!imagcodePop!!.isShowing) {
                         imagcodePop!!.showPopupWindow()
@@ -307,10 +298,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
 
             // The token is saved before the user is fetched. The login and user error handlers
             // below clear it again, so a failed second step leaves no token behind.
-            openMmkv(
-                this@LoginAct,
-                "login_user"
-            ).postValue(
+            this@LoginAct.openMmkv("login_user").postValue(
                 "login_user_token", value!!
             )
 
@@ -350,7 +338,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
             // finish() only schedules closing, so the user data is still saved and refresh_user
             // still posted below.
             finish()
-            openMmkv(this, "login_user").postValue(
+            openMmkv("login_user").postValue(
                 "login_user_data", it.toJson()
             )
             LiveEventBus.get("refresh_user").post(it)
@@ -359,24 +347,17 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
         // Removes the token stored by the login observer when either login step fails.
         observeError(this, mViewModel.login, owner = this, after = {
             dismissLoading()
-            clearMMkvValue(
-                openMmkv(
-                    this@LoginAct,
-                    "login_user"
-                ), "login_user_token"
-            )
+            (this@LoginAct.openMmkv("login_user")).clearMMkvValue("login_user_token")
         })
         observeError(this, mViewModel.user, owner = this, after = {
             dismissLoading()
-            clearMMkvValue(
-                openMmkv(this, "login_user"), "login_user_token"
-            )
+            (openMmkv("login_user")).clearMMkvValue("login_user_token")
             toast("登录失败")
         })
         // After a failed send, a new image code is requested so the user can try again.
         observeError(this, mViewModel.getcode, owner = this, after = {
             dismissLoading()
-            mViewModel.getImgCode(getTextTrimString(mBinding.phone))
+            mViewModel.getImgCode(mBinding.phone.getTextTrimString())
         })
     }
 
@@ -387,7 +368,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
     override fun onDestroy() {
         // Leaving the screen without being logged in posts login_cancel so subscribers learn the
         // login was abandoned.
-        if (!isLogin(this)) {
+        if (!isLogin()) {
             LiveEventBus.get("login_cancel").post("");
         }
         super.onDestroy()

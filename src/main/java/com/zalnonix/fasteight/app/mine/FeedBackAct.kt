@@ -125,7 +125,7 @@ class FeedBackAct : BaseVMActivity<ActFeedBackBinding, FeedBackVm>(R.layout.act_
                             })
                             .setSelectedData(mSelectMedia)
                             .isDisplayCamera(false)
-                            .setSelectorUIStyle(getPictureSelectorStyle(this@FeedBackAct))
+                            .setSelectorUIStyle(this@FeedBackAct.getPictureSelectorStyle())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>) {
                                     // The picker is seeded with mSelectMedia and returns the whole
@@ -179,7 +179,7 @@ class FeedBackAct : BaseVMActivity<ActFeedBackBinding, FeedBackVm>(R.layout.act_
                 PictureSelector.create(this@FeedBackAct)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .setSelectorUIStyle(getPictureSelectorStyle(this@FeedBackAct))
+                    .setSelectorUIStyle(this@FeedBackAct.getPictureSelectorStyle())
                     .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                         override fun onPreviewDelete(position: Int) {
                             mBinding.xrv.removeItem(position)

@@ -1,7 +1,7 @@
 package com.zalnonix.fasteight.app.mine
 
 import com.zalnonix.fasteight.R
-import com.zalnonix.fasteight.app.Api
+import com.zalnonix.fasteight.app.NewApi
 import com.zalnonix.fasteight.app.bean.LawProvisionData
 import com.zalnonix.fasteight.app.web.WebAct
 import com.zalnonix.fasteight.base.BaseVMActivity
@@ -25,8 +25,8 @@ class LawProvisionAct : BaseVMActivity<ActLawProvisionBinding, LawProvisionVm>(R
                         val name: String = data[position].name!!
                         // The privacy entry opens a fixed page path; other items append their own
                         // id to H5_HOST.
-                        if (name == "隐私条款") WebAct.start(this, "隐私政策", Api.H5_HOST + "32")
-                        else WebAct.start(this, name, Api.H5_HOST + data[position].id)
+                        if (name == "隐私条款") WebAct.start(this, "隐私政策", NewApi.H5_HOST + "32")
+                        else WebAct.start(this, name, NewApi.H5_HOST + data[position].id)
                     }
 
             }

@@ -47,7 +47,7 @@ class MineFrag : BaseFragment<FragMineBinding>(R.layout.frag_mine) {
                 },
                 MyMenu(R.mipmap.icon_my_04, "常见问答") { RichWebAct.start(mActivity, "常见问答", 39) },
                 MyMenu(R.mipmap.icon_my_05, "使用指南") { RichWebAct.start(mActivity, "使用指南", 40) },
-                MyMenu(R.mipmap.icon_my_06, "客服") { callPhone(mActivity, "4000000000") },
+                MyMenu(R.mipmap.icon_my_06, "客服") { mActivity.callPhone("4000000000") },
                 MyMenu(R.mipmap.icon_my_07, "司机入驻") {
                     startAct(DriverCheckInAct::class.java)
                 },
@@ -121,7 +121,7 @@ class MineFrag : BaseFragment<FragMineBinding>(R.layout.frag_mine) {
         }
 
         mBinding.kefu.setOnRepeatClickListener {
-            callPhone(mActivity, "4000000000")
+            mActivity.callPhone("4000000000")
         }
     }
 

@@ -122,7 +122,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
                 RichWebAct.start(mActivity, "常见问答", 39)
             }),
             MyMenu(R.mipmap.icon_mine_menu_3_03, "电话客服", u = {
-                callPhone(mActivity, "4000000000")
+                mActivity.callPhone("4000000000")
             }),
             MyMenu(R.mipmap.icon_mine_collect, "我的收藏", isCheckLogin = true, u = {
                 CollectListAct.start(mActivity)
@@ -173,7 +173,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
                             // here, including the saved user data, language and VIP flag. Posting
                             // "refresh_user" then runs refreshUser, which switches this screen to
                             // the logged-out state.
-                            openMmkv(this, "login_user").clearAll()
+                            openMmkv("login_user").clearAll()
                             LiveEventBus.get("refresh_user").post(null)
                         }
                     }
@@ -203,7 +203,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
             // Entries flagged isCheckLogin run their action only through checkLogin; the rest run
             // it directly.
             if (menu.isCheckLogin) {
-                checkLogin(this) { menu.u() }
+                checkLogin() { menu.u() }
             } else {
                 menu.u()
             }
@@ -219,7 +219,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
         LiveEventBus.get("refresh_user").observe(this) { refreshUser() }
         LiveEventBus.get("update_user").observe(this) { refreshUser() }
 
-        if (isLogin(this)) {
+        if (isLogin()) {
             mViewModel.getVipFlag()
             mViewModel.getMemberTationData_2()
             mViewModel.getPromitionStatus()
@@ -250,7 +250,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
 
             // The member flag is saved in the "login_user" store, so clearing that store on
             // account cancellation removes it too.
-            openMmkv(this, "login_user").putBoolean("login_user_vip", it.memberFlagVipFlag)
+            openMmkv("login_user").putBoolean("login_user_vip", it.memberFlagVipFlag)
 
             if (it.memberFlagVipFlag) {
                 mBinding.vip.setBackgroundResource(R.drawable.bg_mine_vip_yes)
@@ -294,7 +294,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
     }
 
     fun refreshUser() {
-        if (isLogin(this)) {
+        if (isLogin()) {
             mBinding.llRealname.visible()
 
             // These requests are repeated on every refresh so that the VIP button, real-name badge
@@ -303,7 +303,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
             mViewModel.getMemberTationData_2()
             mViewModel.getPromitionStatus()
 
-            val json = openMmkv(this, "login_user").getString("login_user_data", "")
+            val json = openMmkv("login_user").getString("login_user_data", "")
             val user = Gson().fromJson<UserInfo>(json!!, object : TypeToken<UserInfo>() {}.type)
 
             LiveEventBus.get("getLanguage").post(user.language)
@@ -318,17 +318,17 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
 
             mBinding.name.text = name
             mBinding.phone.text = phone
-            loadCircleImage(mBinding.photo, user.headPortrait, R.mipmap.empty_photo)
+            mBinding.photo.loadCircleImage(user.headPortrait, R.mipmap.empty_photo)
 
             // An empty action replaces the login action set while logged out, so tapping the name
             // does nothing once logged in.
-            setAllClickListener(mActivity, mBinding.photo, mBinding.name) {
+            mActivity.setAllClickListener(mBinding.photo, mBinding.name) {
             }
 
             // The photo gets its own handler after setAllClickListener, so it opens the profile
             // editor rather than running the empty action.
             mBinding.photo.setOnRepeatClickListener {
-                checkLogin(this) { startAct(PeronEditAct::class.java) }
+                checkLogin() { startAct(PeronEditAct::class.java) }
             }
         } else {
             // When logged out, "cn" is posted as the language, whatever language was stored
@@ -340,7 +340,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
             mBinding.phone.text = "城际间 自由行"
             mBinding.llRealname.gone()
 
-            setAllClickListener(mActivity, mBinding.photo, mBinding.name) {
+            mActivity.setAllClickListener(mBinding.photo, mBinding.name) {
                 LoginAct.start(mActivity)
             }
             mBinding.photo.setImageResource(R.mipmap.empty_photo)
@@ -360,7 +360,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
 
     private fun setLanguage() {
         try {
-            val mmkv = openMmkv(this, "login_user")
+            val mmkv = openMmkv("login_user")
             var bean = LanguageData()
             // With no stored language, the default LanguageData is used, so every title falls back
             // to its Chinese default.

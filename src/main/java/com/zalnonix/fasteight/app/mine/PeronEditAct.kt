@@ -64,7 +64,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
 
     override fun initData() {
         mBinding.llPhoto.setOnRepeatClickListener {
-            checkStoragePermission(this) {
+            checkStoragePermission() {
                 if (it) {
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage()) // 全部.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -88,7 +88,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
                         }
                         .setMaxSelectNum(1)
                         .isDisplayCamera(false)
-                        .setSelectorUIStyle(getPictureSelectorStyle(this))
+                        .setSelectorUIStyle(getPictureSelectorStyle())
                         .setCropEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
                             val uCrop = UCrop.of(srcUri, destinationUri, dataSource)
                             uCrop.setImageEngine(object : UCropImageEngine {
@@ -295,10 +295,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
 
     fun showSex() {
         val dataBinding =
-            (getDataBinding(
-                this@PeronEditAct,
-                R.layout.pop_person_edit_sex
-            ) as PopPersonEditSexBinding)
+            (this@PeronEditAct.getDataBinding(R.layout.pop_person_edit_sex) as PopPersonEditSexBinding)
 
         val bottomPop = getBottomPop(this@PeronEditAct, dataBinding)
         bottomPop.showPopupWindow()
@@ -376,10 +373,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
         inputType: Int = 0
     ) {
         val dataBinding =
-            (getDataBinding(
-                this@PeronEditAct,
-                R.layout.pop_person_edit_input
-            ) as PopPersonEditInputBinding)
+            (this@PeronEditAct.getDataBinding(R.layout.pop_person_edit_input) as PopPersonEditInputBinding)
 
         dataBinding.title.text = title
         dataBinding.title2.text = title2
@@ -443,10 +437,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
             // Every languageType emission builds a fresh popup and binding, replacing the ones
             // used by the language row and setLanguage.
             val dataBinding =
-                (getDataBinding(
-                    this@PeronEditAct,
-                    R.layout.pop_person_edit_language
-                ) as PopPersonEditLanguageBinding)
+                (this@PeronEditAct.getDataBinding(R.layout.pop_person_edit_language) as PopPersonEditLanguageBinding)
             mLanguagePopBinding = dataBinding
             mLanguagePop = getBottomPop(dataBinding, this@PeronEditAct)
             dataBinding.tvTitle.text = mLanguage.record?.chooseLanguage?.orDefault("请选择你的语言")

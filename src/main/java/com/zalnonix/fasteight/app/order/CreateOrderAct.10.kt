@@ -62,7 +62,7 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>() {
             try {
                 // Prefer the nearest start point in the user's current city
                 val cityStartPoints = act.mData!!.startPoints.filter { cityCode ->
-                    cityCode.cityCode == City.getNewCode(location.adCode)
+                    cityCode.cityCode == with(City) { location.adCode.getNewCode() }
                 }
                 if (cityStartPoints.isNotEmpty()) {
                     cityStartPoints.forEach { point ->

@@ -116,7 +116,7 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>() {
         mBinding.llCoupon.visible()
         mCoupon = null
         mBinding.coupon.text = "暂无可用"
-        val login_user = openMmkv(this@CreateOrderAct, "login_user")
+        val login_user = this@CreateOrderAct.openMmkv("login_user")
         val userStr = login_user.getValue("login_user_data")
         // Throws if no user data is stored under "login_user_data" or the stored phone is null.
         val phone = Gson().fromJson<UserInfo>(userStr!!, object : TypeToken<UserInfo>() {}.type).phone!!

@@ -85,7 +85,7 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>() {
     }
 
     fun initSeatPop() {
-        mSelectSeatBinding = getDataBinding(this, R.layout.pop_select_seat)
+        mSelectSeatBinding = getDataBinding(R.layout.pop_select_seat)
         // mData must be set before this popup is built, or the !! throws.
         mSelectSeatBinding.tvEmpty.text = "选择座位(${mData!!.seatNum}座车)"
         mSelectSeatPop = getBottomPop(this, mSelectSeatBinding)

@@ -65,7 +65,7 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding, CreateOrderNe
             try {
                 val mDataList: List<MyPoint>
                 mDataList =
-                    mData.startPoints.filter { City.getNewCode(mCurrentLocation.adCode) == it.cityCode }
+                    mData.startPoints.filter { with(City) { mCurrentLocation.adCode.getNewCode() } == it.cityCode }
                 if (mDataList.isNotEmpty()) {
                     mDataList.forEach {
                         it.calculateDistance = calculateDistance(
@@ -203,11 +203,7 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding, CreateOrderNe
             // The arrow and its click handler appear only when there is more than one car type.
             if (!mData.carTypes.isNullOrEmpty() && mData.carTypes!!.size > 1) {
                 mBinding.ivDispatchArrow.visible()
-                setAllClickListener(
-                    this@CreateOrderNewAct,
-                    mBinding.dispatchDesc, mBinding.ivDispatchArrow,
-                    listener = DispatchArrowClick()
-                )
+                this@CreateOrderNewAct.setAllClickListener(mBinding.dispatchDesc, mBinding.ivDispatchArrow, listener = DispatchArrowClick())
             }
         }
         refreshSelectContact()

@@ -101,7 +101,7 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNew
 
         if (isEmptyy(mBinding.phone)) {
             toast("请输入手机号");return
-        } else if (!contrast(mBinding.phone.getTextString(), 11)) {
+        } else if (!mBinding.phone.getTextString().contrast(11)) {
             toast("手机号码是11位");return
         }
 

@@ -83,7 +83,7 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding, CreateOrderNe
     }
 
     fun initSeatPop(d: DriverLineDetailsData2? = mData) {
-        mSelectSeatBinding = getDataBinding<PopSelectSeatBinding>(this, R.layout.pop_select_seat)
+        mSelectSeatBinding = getDataBinding<PopSelectSeatBinding>(R.layout.pop_select_seat)
         // The title reads mData, not d, so mData must already be set or this throws.
         mSelectSeatBinding!!.tvEmpty.text = "选择座位(${mData!!.seatNum}座车)"
         mSelectSeatPop = getBottomPop(this, mSelectSeatBinding!!)
@@ -112,7 +112,7 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding, CreateOrderNe
                     0 -> {
                         iv.setImageResource(R.mipmap.icon_seat_enable)
                         name1.text = d.name
-                        name1.setTextColor(color(this, R.color.ff49))
+                        name1.setTextColor(color(R.color.ff49))
                         iv.visible()
                         name1.visible()
                         desc.gone()
@@ -120,7 +120,7 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding, CreateOrderNe
                     1 -> {
                         iv.setImageResource(R.mipmap.icon_seat_enable)
                         name1.text = "已售"
-                        name1.setTextColor(color(this, R.color.ff49))
+                        name1.setTextColor(color(R.color.ff49))
                         iv.visible()
                         name1.visible()
                         desc.gone()
@@ -128,11 +128,11 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding, CreateOrderNe
                     2 -> {
                         iv.setImageResource(if (d.isCheck) R.mipmap.icon_seat_sel else R.mipmap.icon_seat_nor)
                         name1.text = d.name + d.position
-                        name1.setTextColor(color(this, if (d.isCheck) R.color.white else R.color.ff49))
+                        name1.setTextColor(color(if (d.isCheck) R.color.white else R.color.ff49))
                         // The shown price is the seat price plus mSiteFee, so a price of 30.0 with
                         // a fee of 5.0 shows 35.0.
                         desc.text = (add(d.price, mSiteFee)).twoWithZero() + "元"
-                        desc.setTextColor(color(this, if (d.isCheck) R.color.white else R.color.ff49))
+                        desc.setTextColor(color(if (d.isCheck) R.color.white else R.color.ff49))
                         iv.visible()
                         name1.visible()
                         desc.visible()

@@ -16,9 +16,9 @@ internal class CreateOrderNewActDispatchHintAction(
     private val act: CreateOrderNewAct
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        val binding = getDataBinding<PopLineDispatchHintBinding>(act, R.layout.pop_line_dispatch_hint)
+        val binding = act.getDataBinding<PopLineDispatchHintBinding>(R.layout.pop_line_dispatch_hint)
         // The !! throws if createCenterPop returns null.
-        val window = createCenterPop(act, binding)!!
+        val window = act.createCenterPop(binding)!!
         binding.close.setOnRepeatClickListener {
             CreateOrderNewActDismissClickAction(window).invoke(it)
         }

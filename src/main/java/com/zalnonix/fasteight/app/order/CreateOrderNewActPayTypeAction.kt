@@ -28,8 +28,7 @@ internal class CreateOrderNewActPayTypeAction(private val act: CreateOrderNewAct
                 act.mOrderId
             )
             val payVM = PayVM.getInstance(act)
-            val token = openMmkv(act,
-                "login_user")
+            val token = act.openMmkv("login_user")
                 .getValue(
                     "login_user_token"
                 )

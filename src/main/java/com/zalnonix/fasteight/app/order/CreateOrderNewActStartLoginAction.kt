@@ -25,6 +25,6 @@ internal class CreateOrderNewActStartLoginAction(
      * order page and the hotel list.
      */
     override fun invoke(type: Int) {
-           checkLogin(activity, CreateOrderNewActStartCheckLoginAction(type,activity,driverCityLineId,calendarPriceFlag,date,isAlternate,isFromChartered,isDispatch,lineId,cityCode,contryCode,endCity,contryName))
+           activity.checkLogin(CreateOrderNewActStartCheckLoginAction(type,activity,driverCityLineId,calendarPriceFlag,date,isAlternate,isFromChartered,isDispatch,lineId,cityCode,contryCode,endCity,contryName))
     }
 }

@@ -28,8 +28,7 @@ internal class CreateOrderNewActSubstitutePayAction(private val act: CreateOrder
                 substituteDesc.orderNo
             )
             val payVM = PayVM.getInstance(act)
-            val token = openMmkv(act,
-                "login_user")
+            val token = act.openMmkv("login_user")
                 .getValue(
                     "login_user_token"
                 )

@@ -58,7 +58,7 @@ class OrderPaySuccessAct :
     }
 
     override fun initData() {
-        mViewModel.getCompanyByAreaCode(City.getNewCode(City.globalCity))
+        mViewModel.getCompanyByAreaCode(with(City) { City.getGlobalCity().getNewCode() })
         orderId = intent.getLongExtra("orderId", 0L)
         val lId = intent.getLongExtra("lineId", 0L)
         val isAlternate1 = intent.getIntExtra("isAlternate", 0)
@@ -123,9 +123,9 @@ class OrderPaySuccessAct :
             getGuideImg.observe(this@OrderPaySuccessAct) { data ->
                 if (data != null) {
                     val bind =
-                        getDataBinding<PopGiftSuccessBinding>(this@OrderPaySuccessAct, R.layout.pop_gift_success)
-                    val pop = createCenterPop(this@OrderPaySuccessAct, bind)
-                    pop!!.setBackgroundColor(color(this@OrderPaySuccessAct, R.color.black_alpha_aa))
+                        this@OrderPaySuccessAct.getDataBinding<PopGiftSuccessBinding>(R.layout.pop_gift_success)
+                    val pop = this@OrderPaySuccessAct.createCenterPop(bind)
+                    pop!!.setBackgroundColor(this@OrderPaySuccessAct.color(R.color.black_alpha_aa))
                     bind.img.loadImage(data.guideImg, 0, 0f)
                     pop.showPopupWindow()
                     bind.left.setOnRepeatClickListener {

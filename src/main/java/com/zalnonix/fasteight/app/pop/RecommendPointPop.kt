@@ -59,7 +59,7 @@ class RecommendPointPop(
     init {
         setContentView(R.layout.pop_check_line_detai_n)
         setAlignBackground(true)
-        setBackgroundColor(color(mContext, R.color.black_alpha_66))
+        setBackgroundColor(mContext.color(R.color.black_alpha_66))
         // The dimmed background is anchored at the bottom, matching the bottom slide animations.
         setAlignBackgroundGravity(Gravity.BOTTOM)
         popupGravity = Gravity.BOTTOM

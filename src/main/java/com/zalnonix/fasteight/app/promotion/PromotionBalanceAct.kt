@@ -74,7 +74,7 @@ class PromotionBalanceAct :
             mViewModel.mCurrentPage = 1
             mBinding.contentView.resetNoMoreData()
             mViewModel.getLineRevenueMoreLists(mBinding.et.getTextString())
-            hideSoftKeyboard(this, it)
+            hideSoftKeyboard(it)
         }
 
         mViewModel.bindRefreshAndLoadMore(

@@ -20,7 +20,7 @@ class PromotionLineRebateVm : BaseViewModel() {
 
     @OptIn(ExperimentalStdlibApi::class)
     fun getLineRebate(splineId: Int) {
-        val url = api(NewApi.kbSpeciaLineApi, "getExtensionSpecialLineByLineId")
+        val url = api(NewApi.KbSpeciaLineApi, "getExtensionSpecialLineByLineId")
         val data = promotionLineRebate
         val map = args(splineId)
         viewModelScope.launch {

@@ -75,7 +75,7 @@ class PromotionQrcodeAct :
                 toast("请先阅读并同意《${str}》")
             } else {
                 // Saving only happens when the storage permission is granted.
-                checkStoragePermission(this@PromotionQrcodeAct) {
+                this@PromotionQrcodeAct.checkStoragePermission() {
                     if (it) {
                         saveLayoutAsImage()
                     }
@@ -107,7 +107,7 @@ class PromotionQrcodeAct :
         mBinding.tvAgreement.visible()
 
         // The current time in milliseconds keeps each saved file name distinct.
-        saveImageToGallery(this, bitmap, "${System.currentTimeMillis()}")
+        saveImageToGallery(bitmap, "${System.currentTimeMillis()}")
         dismissLoading()
     }
 

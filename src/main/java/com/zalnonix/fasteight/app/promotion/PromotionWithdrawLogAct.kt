@@ -46,7 +46,7 @@ class PromotionWithdrawLogAct :
     var mDatas: MutableList<PromotionWithdrawData> = ArrayList()
 
     var mTimeLauncher: ActivityResultLauncher<Intent> =
-        getActResult(this) {
+        getActResult() {
             it?.let { rs ->
                 val startTime = rs.data!!.getLongExtra("start", 0L)
                 val endTime = rs.data!!.getLongExtra("end", 0L)

@@ -30,7 +30,7 @@ class CooperateMoneyVm : AppViewModel() {
 
         // This writes accountId into the caller's map, so the HashMap passed in is changed. If no
         // "id" is stored under "cooperate", 0 is sent.
-        params["accountId"] = openMmkv(params,"cooperate").getLong("id",0L)
+        params["accountId"] = params.openMmkv("cooperate").getLong("id",0L)
 
         // Page and size are read here, so changing mCurrentPage later does not affect a request
         // already built.
@@ -52,7 +52,7 @@ class CooperateMoneyVm : AppViewModel() {
         val url = api(NewApi.account,"getAccountLogByPartnerId")
         val data = getAccountLogByPartnerId
 
-        params["accountId"] = openMmkv(params,"cooperate").getLong("id",0L)
+        params["accountId"] = params.openMmkv("cooperate").getLong("id",0L)
 
         val map = args(mCurrentPage,mPageSize,params)
         viewModelScope.launch {
@@ -71,7 +71,7 @@ class CooperateMoneyVm : AppViewModel() {
         val url = api(NewApi.productApi,"getPartnerInfoById")
         val data = getBalance
         // Only the stored id is sent, with no caller params. A missing id gives 0.
-        val map = args(openMmkv(this,"cooperate").getLong("id",0L))
+        val map = args(openMmkv("cooperate").getLong("id",0L))
         viewModelScope.launch {
             val await = RxHttp.postJson(url).addAll(map)
                 .toParser(ResponseParser<CooperatCheckData>(typeOf<CooperatCheckData>().javaType))

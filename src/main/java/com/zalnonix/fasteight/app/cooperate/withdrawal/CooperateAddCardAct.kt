@@ -200,14 +200,14 @@ class CooperateAddCardAct :
             // The image-code popup is created once. Later codes reuse it: the old input is
             // cleared, the new Base64 image is decoded into it, and it is shown again if hidden.
             if (imagcodePop == null) {
-                imagcodePop = showImgCode(this,it,{ code ->
+                imagcodePop = showImgCode(it, { code ->
                     mViewModel.getcode(
                         mBinding.phone.getTextTrimString(),
                         code
                     )
                     // The loading shown here is dismissed in the getcode observer.
                     showLoading()
-                },{
+                }, {
                     // The refresh action requests a new image for the phone currently entered.
                     mViewModel.getImgCode(mBinding.phone.getTextTrimString())
                 })

@@ -55,7 +55,7 @@ class CooperateWithdrawalAct : BaseVMActivity<ActCooperateWithdrawalBinding, Coo
             }
             val bind =
                 this.getDataBinding<PopInputWithdrawalPwdBinding>(R.layout.pop_input_withdrawal_pwd)
-            val pop = createCenterPop(this,bind)!!
+            val pop = createCenterPop(bind)!!
             bind.content.text  = "提现金额：¥${mBinding.et.getTextString().toDouble()}　服务费：¥1"
             bind.right.setOnRepeatClickListener {
                 if (bind.edt.inputContent.length<6){
@@ -82,7 +82,7 @@ class CooperateWithdrawalAct : BaseVMActivity<ActCooperateWithdrawalBinding, Coo
                 override fun inputComplete() {
                     if (bind.edt.inputContent.length==6){
                         // 输入完关闭键盘
-                        hideSoftKeyboard(this@CooperateWithdrawalAct,bind.edt)
+                        this@CooperateWithdrawalAct.hideSoftKeyboard(bind.edt)
                     }
                 }
                 override fun deleteContent() {
@@ -138,7 +138,7 @@ class CooperateWithdrawalAct : BaseVMActivity<ActCooperateWithdrawalBinding, Coo
             // Declared before assignment so the confirm callback can dismiss the popup it belongs
             // to.
             var pop: BasePopupWindow? = null
-            pop = createShowPop(this, "提现申请成功", "", therTips = true) {
+            pop = createShowPop("提现申请成功", "", therTips = true) {
                 pop?.dismiss()
                 finish()
             }

@@ -26,7 +26,7 @@ class HomeAllFucAct : BaseVMActivity<ActHomeAllFuncBinding, HomeAllFucVm>(R.layo
     override fun initData() {
 
         // The menu groups are fetched for the code of the current global city.
-        mViewModel.getAllHomeMenuListGroupByType(City.getNewCode(City.globalCity))
+        mViewModel.getAllHomeMenuListGroupByType(with(City) { City.getGlobalCity().getNewCode() })
     }
 
     override fun initObserve() {

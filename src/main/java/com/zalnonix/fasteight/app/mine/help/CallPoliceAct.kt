@@ -39,7 +39,7 @@ class CallPoliceAct : BaseActivity<ActCallPoliceBinding>(R.layout.act_call_polic
         // retries through the same path.
         if (isOpenGps()) {
             mBinding.hint.text = "当前位置定位参考"
-            checkLocationPermission(this) {
+            checkLocationPermission() {
                 // If permission is denied nothing else happens and the hint keeps its located
                 // text.
                 if (it) {
@@ -50,7 +50,7 @@ class CallPoliceAct : BaseActivity<ActCallPoliceBinding>(R.layout.act_call_polic
                             15f
                         )
                         // Place the own-position marker once the camera has moved
-                        runUiDelay(this@CallPoliceAct, 500) {
+                        this@CallPoliceAct.runUiDelay(500) {
                             // Every relocation adds a new marker, so the previous one is removed
                             // first to keep a single own-position marker.
                             marker?.remove()

@@ -132,7 +132,7 @@ class ComplaintAct : BaseVMActivity<ActComplaintBinding, ComplaintVm>(R.layout.a
                             })
                             .setSelectedData(mSelectMedia)
                             .isDisplayCamera(false)
-                            .setSelectorUIStyle(getPictureSelectorStyle(this@ComplaintAct))
+                            .setSelectorUIStyle(this@ComplaintAct.getPictureSelectorStyle())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     // mSelectMedia is replaced with each picker result and handed
@@ -184,7 +184,7 @@ class ComplaintAct : BaseVMActivity<ActComplaintBinding, ComplaintVm>(R.layout.a
                 PictureSelector.create(this@ComplaintAct)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .setSelectorUIStyle(getPictureSelectorStyle(this@ComplaintAct))
+                    .setSelectorUIStyle(this@ComplaintAct.getPictureSelectorStyle())
                     .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                         // Deleting from the preview must also touch both lists, or the indices
                         // drift apart.

@@ -246,7 +246,7 @@ class HelpCenterAct : BaseVMActivity<ActHelpCenterBinding, HelpCenterVm>(R.layou
         try {
             // An empty stored value keeps the default LanguageData, so each orDefault falls back
             // to the built-in Chinese text.
-            val string = openMmkv(this, "login_user").getString("language", "")
+            val string = openMmkv("login_user").getString("language", "")
             var data = LanguageData()
             if (!string.isNullOrEmpty()) {
                 // If parsing fails, the exception is caught below and the rows keep the text set

@@ -25,7 +25,7 @@ class ConfirmFoundedPop(
 
     init {
         setContentView(R.layout.pop_confirm_founded)
-        setBackgroundColor(color(mContext, R.color.black_alpha_66))
+        setBackgroundColor(mContext.color(R.color.black_alpha_66))
         setAlignBackground(true)
         setAlignBackgroundGravity(Gravity.CENTER)
         setKeyboardAdaptive(true)

@@ -39,7 +39,7 @@ class LostChooseLinePop(
 
     init {
         setContentView(R.layout.pop_lost_choose_line)
-        setBackgroundColor(color(mContext, R.color.black_alpha_66))
+        setBackgroundColor(mContext.color(R.color.black_alpha_66))
         setAlignBackground(true)
         setAlignBackgroundGravity(Gravity.BOTTOM)
         setKeyboardAdaptive(true)
@@ -72,7 +72,7 @@ class LostChooseLinePop(
             }
             // startDate is formatted with the date pattern, and realStartTime is appended after a
             // space.
-            view.setText(R.id.time, toDateString(t.startDate, "yyyy年MM月dd日") + " " + t.realStartTime)
+            view.setText(R.id.time, t.startDate.toDateString("yyyy年MM月dd日") + " " + t.realStartTime)
             view.setText(R.id.start_name, t.startAddress)
             view.setText(R.id.end_name, t.endAddress)
         }.itemClick { _, _, position ->

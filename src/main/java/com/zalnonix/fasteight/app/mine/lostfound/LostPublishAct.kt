@@ -140,7 +140,7 @@ class LostPublishAct :
             mBinding.tvPhone.setText(it.userPhone)
             mBinding.tvLine.text = it.driverCityLineName
             // An edited item shows the time without a year, unlike a freshly chosen line.
-            mBinding.tvTime.text = toDateString(it.startDate, "MM月dd日 HH:mm")
+            mBinding.tvTime.text = it.startDate.toDateString("MM月dd日 HH:mm")
             val pics = it.filePaths
             if (!pics.isNullOrEmpty()) {
                 mBinding.xrv.data = pics as ArrayList<String>?
@@ -312,7 +312,7 @@ class LostPublishAct :
                     choosedLine = it
                     mBinding.tvLine.text = "${it.startAddress}-${it.endAddress}"
                     mBinding.tvTime.text =
-                        toDateString(it.startDate, "yyyy年MM月dd日") + " " + it.realStartTime
+                        it.startDate.toDateString("yyyy年MM月dd日") + " " + it.realStartTime
                     mBinding.tvLine.isSelected = true
                     mBinding.tvTime.isSelected = true
                 }
@@ -353,7 +353,7 @@ class LostPublishAct :
                             })
                             .setSelectedData(mSelectMedia)
                             .isDisplayCamera(false)// 是否显示拍照按钮
-                            .setSelectorUIStyle(getPictureSelectorStyle(this@LostPublishAct))
+                            .setSelectorUIStyle(this@LostPublishAct.getPictureSelectorStyle())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>) {
                                     // A picker result replaces the whole selection, and the grid
@@ -400,7 +400,7 @@ class LostPublishAct :
                 PictureSelector.create(this@LostPublishAct)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .setSelectorUIStyle(getPictureSelectorStyle(this@LostPublishAct))
+                    .setSelectorUIStyle(this@LostPublishAct.getPictureSelectorStyle())
                     .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                         override fun onPreviewDelete(position: Int) {
                             mBinding.xrv.removeItem(position)
@@ -454,7 +454,7 @@ class LostPublishAct :
                 LiveEventBus.get<Long>("edit_lost").post(it.id)
             }
             // The screen closes 500 ms after the success toast.
-            runDelay(this, 500) {
+            runDelay(500) {
                 finish()
             }
         }

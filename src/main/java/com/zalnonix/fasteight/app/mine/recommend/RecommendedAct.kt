@@ -145,7 +145,7 @@ class RecommendedAct : com.zalnonix.fasteight.base.BaseVMActivity<com.zalnonix.f
                         )
                         // The file is named after the current millis, so each save gets a new
                         // name.
-                        saveImageToGallery(this, bitmap, System.currentTimeMillis().toString())
+                        saveImageToGallery(bitmap, System.currentTimeMillis().toString())
                     }
                 }
             }

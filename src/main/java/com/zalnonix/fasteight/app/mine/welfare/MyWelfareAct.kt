@@ -27,7 +27,7 @@ class MyWelfareAct : BaseVMActivity<ActMyWelfareBinding, WelfareVm>(R.layout.act
     override fun title(): String = "我的福利"
 
     override fun initData() {
-        City.getNewCode(City.globalCity)
+        with(City) { City.getGlobalCity().getNewCode() }
         mBinding.statusView.showLoading()
         mViewModel.welfareCenterMyCouponList()
         mBinding.contentView.setOnRefreshListener {

@@ -19,7 +19,7 @@ class WelfareAct : BaseVMActivity<ActWelfareBinding, WelfareVm>(R.layout.act_wel
     override fun initData() {
         // Read once, so the first load and every reload after login_success query the same city,
         // even if the global city changes later.
-        val code = City.getNewCode(City.globalCity)
+        val code = with(City) { City.getGlobalCity().getNewCode() }
         mGlobalInfo.isLogin {
             //初始化福利中心列表
             mViewModel.welfareCenterActivityList(code)

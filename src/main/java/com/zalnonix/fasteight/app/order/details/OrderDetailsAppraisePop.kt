@@ -116,7 +116,7 @@ class OrderDetailsAppraisePop(
             }
         }
         mBinding.back.setOnRepeatClickListener {
-            val textString = getTextString(mBinding.et)
+            val textString = mBinding.et.getTextString()
             val list = mFilterData.filter {
                 it.isCheck
             }
@@ -132,7 +132,7 @@ class OrderDetailsAppraisePop(
             dismiss()
         }
         mBinding.sure.setOnRepeatClickListener {
-            val textString = getTextString(mBinding.et)
+            val textString = mBinding.et.getTextString()
             val list = mFilterData.filter {
                 it.isCheck
             }

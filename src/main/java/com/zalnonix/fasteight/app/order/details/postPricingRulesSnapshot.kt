@@ -21,7 +21,7 @@ inline fun <reified T : Any> BaseViewModel.post(
     map: HashMap<String, Any>,
     data: StateLiveData<T>,
     isToastErrorMsg: Boolean,
-    logout: LogoutExceptionData,
+    logout: LogoutExceptionData? = null,
 ) {
     // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared and no
     // result is delivered afterwards.

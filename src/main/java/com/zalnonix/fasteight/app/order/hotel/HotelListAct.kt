@@ -98,7 +98,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
         getLists(false)
         mBinding.search.setOnRepeatClickListener {
             //点击搜索
-            params.hotelName = getTextString(mBinding.edHotelname)
+            params.hotelName = mBinding.edHotelname.getTextString()
             getLists(false)
         }
 
@@ -125,7 +125,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
                 starPosition, starlist,
                 mOnPopupItemListener = { position ->
                     starPosition = position
-                    mBinding.starscreen.setTextColor(color(this, R.color.main_bg))
+                    mBinding.starscreen.setTextColor(color(R.color.main_bg))
                     mBinding.starscreen.setDrawRight(R.mipmap.iv_screenselect1, 14)
                   if (position==0){
                       mBinding.starscreen.text = "不限"
@@ -163,7 +163,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
                     if (position==2){
                         mBinding.pricescreen.text = "价格 低-高"
                     }
-                    mBinding.pricescreen.setTextColor(color(this, R.color.main_bg))
+                    mBinding.pricescreen.setTextColor(color(R.color.main_bg))
                     mBinding.pricescreen.setDrawRight(R.mipmap.iv_screenselect1,14)
                     getSortFlage(starPosition,pricePosition)
                 }
@@ -191,7 +191,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
                         getLists(false)
                         //隐藏背景
                         mBinding.line.invisible()
-                        mBinding.distancecreen.setTextColor(color(this, R.color.main_bg))
+                        mBinding.distancecreen.setTextColor(color(R.color.main_bg))
                         mBinding.distancecreen.setDrawRight(R.mipmap.iv_screenselect1,14)
                     }
                 ).showPopupWindow(mBinding.line)
@@ -209,7 +209,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
                         getLists(false)
                         //隐藏背景
                         mBinding.line.invisible()
-                        mBinding.distancecreen.setTextColor(color(this, R.color.main_bg))
+                        mBinding.distancecreen.setTextColor(color(R.color.main_bg))
                         mBinding.distancecreen.setDrawRight(R.mipmap.iv_screenselect1,14)
                     }
                 ).showPopupWindow(mBinding.line)

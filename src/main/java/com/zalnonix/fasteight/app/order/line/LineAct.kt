@@ -279,7 +279,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             // When another day is preselected, the posted tab select sets mDate and loads the list
             // through the tab listener. The point query reads mDate, so it waits to run after
             // that.
-            runUiDelay(this, 500) {
+            runUiDelay(500) {
                 loadStartEndPoint()
             }
         }
@@ -317,7 +317,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             getParams(params)
             // The coupon lookup only runs when the start code matches the current global city. A
             // null or false isShowCoupon hides the banner.
-            if (City.getNewCode(City.globalCity.adcode) == City.getNewCode(params["startAdCode"].toString())) {
+            if (with(City) { City.getGlobalCity().adcode.getNewCode() } == with(City) { params["startAdCode"].toString().getNewCode() }) {
                 mViewModel.getLineIdsByHotSpecialByOdCode(params)
             } else {
                 mBinding.rlActivity.gone()

@@ -1,7 +1,6 @@
 package com.zalnonix.fasteight.app.order.line
 
 import androidx.lifecycle.viewModelScope
-import com.zalnonix.fasteight.app.Api
 import com.zalnonix.fasteight.app.NewApi
 import com.zalnonix.fasteight.app.order.line.bean.LineCouponData
 import com.zalnonix.fasteight.app.order.rebook.RecommendTripDetailDriver
@@ -184,14 +183,14 @@ class LineVm: BaseViewModel() {
     }
 
     fun getSeat() {
-        // Unlike the other calls, this request is built with getParams and sent to Api.HOST. The
+        // Unlike the other calls, this request is built with getParams and sent to NewApi.HOST. The
         // service and method names go in the body instead of the URL.
         val map = getParams("productApi", "getCarSeatNum").also {
             // A zero-length array, so the initializer lambda never runs and the call carries no
             // arguments.
             it["args"] = Array<String>(0) { "" }
         }
-        val url = Api.HOST
+        val url = NewApi.HOST
         viewModelScope.launch {
             runCatching {
                 RxHttp.postJson(url).addAll(map)

@@ -279,8 +279,8 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
 
             override fun onBindView(position: Int, view: View?, data: LocalDateTime) {
                 val textView = view?.findViewById<TextView>(R.id.time)
-                textView?.text = "${toDateString(data.atZone(ZoneId.systemDefault()).toInstant()
-                        .toEpochMilli(), "yyyy-MM-dd")} ${getDayDesc(data)}"
+                textView?.text = "${(data.atZone(ZoneId.systemDefault()).toInstant()
+                        .toEpochMilli()).toDateString("yyyy-MM-dd")} ${getDayDesc(data)}"
             }
 
         }, dates)
@@ -397,7 +397,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
         mBinding.tvFilterTime.setOnClickListener { showFilterPop() }
         // The time filter binding is created once and reused. Its two lists highlight the staged
         // choice held in tempStart and tempEnd.
-        mPopRecommendLineTimeFilterBinding = getDataBinding(this, R.layout.pop_recommend_line_time_filter) as PopRecommendLineTimeFilterBinding
+        mPopRecommendLineTimeFilterBinding = getDataBinding(R.layout.pop_recommend_line_time_filter) as PopRecommendLineTimeFilterBinding
         mPopRecommendLineTimeFilterBinding!!.xrv.vertical(3).bindData<String>(filterStartTimes, R.layout.item_line_filter_time) { holder, t, position ->
             val tvContent = holder.getView<TextView>(R.id.tvContent)
             tvContent.text = t
@@ -561,14 +561,14 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
         // The area code wins over the city code; with neither set, an empty string is sent.
         param["startAdCode"] = if (startAreaCode.isNullOrEmpty()) startCode ?: "" else startAreaCode!!
         param["endAdCode"] = if (endAreaCode.isNullOrEmpty()) endCode ?: "" else endAreaCode!!
-        param["startDate"] = toDateString(mDate, "yyyy-MM-dd")
+        param["startDate"] = mDate.toDateString("yyyy-MM-dd")
         // Index 0 of both filter lists is "不限", so only a real range is sent. With no range chosen
         // on today's date, the window starts at the current clock time, e.g. "14:05-23:59", so
         // already departed trips are left out.
         if (timeIntervalStart > 0) {
             param["startRangeTime"] = filterStartTimes[timeIntervalStart]
         } else if (isToday(mDate)) {
-            param["startRangeTime"] = toDateString(System.currentTimeMillis(), "HH:mm") + "-23:59"
+            param["startRangeTime"] = System.currentTimeMillis().toDateString("HH:mm") + "-23:59"
         }
         if (timeIntervalEnd > 0) {
             param["arrivalRangeTime"] = filterEndTimes[timeIntervalEnd]
@@ -602,7 +602,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
         val param = HashMap<String, Any>()
         param["startAdCode"] = if (startAreaCode.isNullOrEmpty()) startCode ?: "" else startAreaCode!!
         param["endAdCode"] = if (endAreaCode.isNullOrEmpty()) endCode ?: "" else endAreaCode!!
-        param["startDate"] = toDateString(mDate, "yyyy-MM-dd")
+        param["startDate"] = mDate.toDateString("yyyy-MM-dd")
         mViewModel.getPointList(param)
     }
 
@@ -617,7 +617,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
         val param = HashMap<String, Any>()
         param["startAdCode"] = if (startAreaCode.isNullOrEmpty()) startCode ?: "" else startAreaCode!!
         param["endAdCode"] = if (endAreaCode.isNullOrEmpty()) endCode ?: "" else endAreaCode!!
-        param["startDate"] = toDateString(mDate, "yyyy-MM-dd")
+        param["startDate"] = mDate.toDateString("yyyy-MM-dd")
         if (timeIntervalStart > 0) {
             param["startRangeTime"] = filterStartTimes[timeIntervalStart]
         }

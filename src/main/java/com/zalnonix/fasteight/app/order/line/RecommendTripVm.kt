@@ -1,7 +1,7 @@
 package com.zalnonix.fasteight.app.order.line
 
 import androidx.lifecycle.viewModelScope
-import com.zalnonix.fasteight.app.Api
+import com.zalnonix.fasteight.app.NewApi
 import com.zalnonix.fasteight.app.order.rebook.RecommendTripDetailDriver
 import com.zalnonix.fasteight.app.order.rebook.RecommendTripDetailList
 import com.zalnonix.fasteight.app.order.rebook.StartEndPointResp
@@ -51,7 +51,7 @@ class RecommendTripVm : BaseViewModel() {
         map["args"] = arrayOf(params)
         viewModelScope.launch {
             runCatching {
-                RxHttp.postJson(Api.HOST)
+                RxHttp.postJson(NewApi.HOST)
                     .addAll(map)
                     .toParser(ResponseParser<RecommendTripDetailList>(typeOf<RecommendTripDetailList>().javaType))
                     .await()
@@ -74,7 +74,7 @@ class RecommendTripVm : BaseViewModel() {
         map["args"] = arrayOf(params)
         viewModelScope.launch {
             runCatching {
-                RxHttp.postJson(Api.HOST)
+                RxHttp.postJson(NewApi.HOST)
                     .addAll(map)
                     .toParser(ResponseParser<RecommendTripDetailList>(typeOf<RecommendTripDetailList>().javaType))
                     .await()
@@ -92,7 +92,7 @@ class RecommendTripVm : BaseViewModel() {
         map["args"] = arrayOf(params)
         viewModelScope.launch {
             runCatching {
-                RxHttp.postJson(Api.HOST)
+                RxHttp.postJson(NewApi.HOST)
                     .addAll(map)
                     .toParser(ResponseParser<StartEndPointResp>(typeOf<StartEndPointResp>().javaType))
                     .await()
@@ -114,7 +114,7 @@ class RecommendTripVm : BaseViewModel() {
             runCatching {
                 // typeOf(...).javaType keeps generic arguments such as HashMap<String, String>,
                 // which a plain class reference would lose.
-                RxHttp.postJson(Api.HOST)
+                RxHttp.postJson(NewApi.HOST)
                     .addAll(map)
                     .toParser(ResponseParser<HashMap<String, String>>(typeOf<HashMap<String, String>>().javaType))
                     .await()
@@ -134,7 +134,7 @@ class RecommendTripVm : BaseViewModel() {
         map["args"] = arrayOf(lineId, params)
         viewModelScope.launch {
             runCatching {
-                RxHttp.postJson(Api.HOST)
+                RxHttp.postJson(NewApi.HOST)
                     .addAll(map)
                     .toParser(ResponseParser<RecommendTripDetailDriver>(typeOf<RecommendTripDetailDriver>().javaType))
                     .await()

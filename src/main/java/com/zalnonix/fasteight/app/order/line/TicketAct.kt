@@ -247,12 +247,9 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
                                 setVisible(R.id.iv_dispatch_arrow, true)
                                 setOnClickListener(R.id.iv_dispatch_arrow) {
                                     val ticketTypeBinding: PopLineDispatchHintBinding =
-                                        getDataBinding(this@TicketAct, R.layout.pop_line_dispatch_hint)
+                                        this@TicketAct.getDataBinding(R.layout.pop_line_dispatch_hint)
                                     val pop =
-                                        createCenterPop(
-                                            this@TicketAct,
-                                            ticketTypeBinding
-                                        )!!
+                                        this@TicketAct.createCenterPop(ticketTypeBinding)!!
                                     ticketTypeBinding.close.setOnRepeatClickListener {
                                         pop.dismiss()
                                     }
@@ -323,7 +320,7 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
         if (!::mPointPop.isInitialized) {
 
             mPopTicketLineFilterBinding =
-                getDataBinding(this, R.layout.pop_ticket_line_filter)
+                getDataBinding(R.layout.pop_ticket_line_filter)
 
             mPointPop = getBottomPop(
                 mPopTicketLineFilterBinding!!,

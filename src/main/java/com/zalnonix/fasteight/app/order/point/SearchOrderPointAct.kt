@@ -67,7 +67,7 @@ class SearchOrderPointAct :
             bean.pointAddress = data[i].title
             bean.latitude = data[i].latLonPoint.latitude
             bean.longitude = data[i].latLonPoint.longitude
-            hideSoftKeyboard(this, mBinding.edtWhere)
+            hideSoftKeyboard(mBinding.edtWhere)
             mBinding.edtWhere.clearFocus()
             // Listeners receive the chosen point under this key; this screen then closes.
             LiveEventBus.get("search_point_choose").post(bean)
@@ -94,7 +94,7 @@ class SearchOrderPointAct :
         }
 
         mBinding.rvSearch.setOnTouchListener { v, event ->
-            hideSoftKeyboard(this, mBinding.edtWhere)
+            hideSoftKeyboard(mBinding.edtWhere)
             // Returning false lets the list still scroll.
             false
         }

@@ -19,8 +19,8 @@ internal class RebookActInitData141(
      * a toast.
      */
     override fun invoke(it: View) {
-        val name = getTextString(dataBinding.name)
-        val phone = getTextString(dataBinding.phone)
+        val name = dataBinding.name.getTextString()
+        val phone = dataBinding.phone.getTextString()
 
         if (name.isNullOrEmpty()) {
             rebookAct.toast("请输入姓名")
@@ -30,7 +30,7 @@ internal class RebookActInitData141(
             rebookAct.toast("请输入手机号")
             return
         }
-        if (!contrast(phone, 11)) {
+        if (!phone.contrast(11)) {
             rebookAct.toast("请输入正确的手机号")
             return
         }

@@ -28,7 +28,7 @@ internal class RebookActInitObserve51(private val rebookAct: RebookAct) : (Int) 
                 val instance = PayVM.getInstance(rebookAct)
                 // The WeChat call needs the login token from the "login_user" MMKV store and runs
                 // only when it exists.
-                val value = openMmkv(rebookAct, "login_user").getValue<String>("login_user_token")
+                val value = rebookAct.openMmkv("login_user").getValue<String>("login_user_token")
                 if(value != null){
                     instance.payWechat(rebookAct,map,value)
                     rebookAct.dismissLoading()

@@ -67,7 +67,7 @@ class PromotionAddCardAct :
             // show after notifyDataSetChanged.
             if (!this::mCardPopBinding.isInitialized) {
                 mCardPopBinding =
-                    getDataBinding<PopSelectCooperateCardBinding>(this, R.layout.pop_select_cooperate_card)
+                    getDataBinding<PopSelectCooperateCardBinding>(R.layout.pop_select_cooperate_card)
                 mCardPop = getBottomPop(mCardPopBinding, this@PromotionAddCardAct)
                 mCardPopBinding.sure.setOnRepeatClickListener {
                     if (mCards.none { it.isCheck }) {

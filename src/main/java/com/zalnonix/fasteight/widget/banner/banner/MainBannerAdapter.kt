@@ -76,7 +76,7 @@ class MainBannerAdapter : BannerAdapter<AdData, MainBannerAdapter.BannerViewHold
         // the old image out instead of drawing the new one over it.
         Glide.with(mContext)
             .load(realUrl)
-            .apply(RequestOptions().transform(RoundedCorners(dp2px(mContext, 10f))).diskCacheStrategy(DiskCacheStrategy.ALL))
+            .apply(RequestOptions().transform(RoundedCorners(mContext.dp2px(10f))).diskCacheStrategy(DiskCacheStrategy.ALL))
             .transition(DrawableTransitionOptions.with(DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
             .into(holder.img_bg)
 
@@ -93,7 +93,7 @@ class MainBannerAdapter : BannerAdapter<AdData, MainBannerAdapter.BannerViewHold
             } else {
                 // The cast requires mGlobalInfo to be an AppViewModel at runtime, otherwise it
                 // throws ClassCastException.
-                Click65or150(data, mContext, mGlobalInfo as AppViewModel)
+                data.Click65or150(mContext, mGlobalInfo as AppViewModel)
             }
         }
     }

@@ -89,7 +89,7 @@ class CharterBusAct : BaseVMActivity<ActCharterBusBinding, CharterBusVm>(R.layou
             if (!::mPointPop.isInitialized) {
                 // The popup and its wheel are built once, on the first open. Later opens reuse
                 // them, so the wheel keeps the last position.
-                mPopCharterChooseCarBinding = getDataBinding(this, R.layout.pop_charter_choose_car)
+                mPopCharterChooseCarBinding = getDataBinding(R.layout.pop_charter_choose_car)
                 mPointPop = getBottomPop(mPopCharterChooseCarBinding!!,this)
                 mPopCharterChooseCarBinding!!.xrv.setDividerColor(Color.parseColor("#eeeeee"))
                 mPopCharterChooseCarBinding!!.xrv.setTextColorCenter(Color.parseColor("#242629"))
@@ -178,11 +178,7 @@ class CharterBusAct : BaseVMActivity<ActCharterBusBinding, CharterBusVm>(R.layou
                     // The span starts at index 1, so the leading "从" keeps its default colour. For
                     // "从北京 " the range is 1..4. "出发" is appended afterwards and gets no colour.
                     text = "从${mStartData!!.name} "
-                    styleAndColorSpan(
-                        textString,
-                        1..textString.length,
-                        color = color(R.color.main_bg)
-                    )
+                    styleAndColorSpan(textString, 1..textString.length, color = color(R.color.main_bg))
                     append("出发")
                 }
 
@@ -193,11 +189,7 @@ class CharterBusAct : BaseVMActivity<ActCharterBusBinding, CharterBusVm>(R.layou
                 mEndData = endCity as StartEndCityDTO
                 mBinding.endName.apply {
                     text = "到${mEndData!!.name} "
-                    styleAndColorSpan(
-                        textString,
-                        1..textString.length,
-                        color = color(R.color.main_bg)
-                    )
+                    styleAndColorSpan(textString, 1..textString.length, color = color(R.color.main_bg))
 
                 }
             }

@@ -104,9 +104,9 @@ class RouteIndexAct : BaseVMActivity<ActRouteIndexBinding, RouteIndexVm>(R.layou
     }
 
     override fun initData() {
-        mViewModel.getTopBanner(bannerDataType[0], City.globalCity.adcode)
-        mViewModel.getBottomBanner(bannerDataType[1], City.globalCity.adcode)
-        mViewModel.getCompanyByAreaCode(City.getNewCode(City.globalCity))
+        mViewModel.getTopBanner(bannerDataType[0], City.getGlobalCity().adcode)
+        mViewModel.getBottomBanner(bannerDataType[1], City.getGlobalCity().adcode)
+        mViewModel.getCompanyByAreaCode(with(City) { City.getGlobalCity().getNewCode() })
         mBinding.tvLeftText.text = tabText[0]
         mBinding.tvRightText.text = tabText[1]
         mBinding.startName.text = leftText[0]
@@ -238,8 +238,8 @@ class RouteIndexAct : BaseVMActivity<ActRouteIndexBinding, RouteIndexVm>(R.layou
         super.onResume()
         mGlobalInfo.selectStartData.value?.also {
             mBinding.startName.text = "从 "
-            mBinding.startName.appendColorSpan(it.name.toString(), color(this, R.color.main_bg))
-            mBinding.startName.appendColorSpan(" 出发", color(this, R.color.ff242629))
+            mBinding.startName.appendColorSpan(it.name.toString(), color(R.color.main_bg))
+            mBinding.startName.appendColorSpan(" 出发", color(R.color.ff242629))
             // Throws if the selected start has no code.
             getCityList(it.code!!)
         }
@@ -306,7 +306,7 @@ class RouteIndexAct : BaseVMActivity<ActRouteIndexBinding, RouteIndexVm>(R.layou
             // or any other value hides it.
             if (null != it && it.isMindTirp == 1) {
                 mViewModel.getScenicSpotByAdcodeWithScoreOrder(
-                    City.getNewCode(City.globalCity)
+                    with(City) { City.getGlobalCity().getNewCode() }
                 )
             } else {
                 mBinding.rv.gone()

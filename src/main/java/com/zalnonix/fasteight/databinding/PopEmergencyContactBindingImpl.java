@@ -1,0 +1,87 @@
+package com.zalnonix.fasteight.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.fasteight.R;
+
+public class PopEmergencyContactBindingImpl extends PopEmergencyContactBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.etName, 2);
+        sViewsWithIds.put(R.id.etPhone, 3);
+        sViewsWithIds.put(R.id.sb, 4);
+        sViewsWithIds.put(R.id.btnClear, 5);
+        sViewsWithIds.put(R.id.btnNext, 6);
+    }
+
+    public PopEmergencyContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private PopEmergencyContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[5]
+                , (android.widget.Button) bindings[6]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.EditText) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (com.suke.widget.SwitchButton) bindings[4]
+        );
+        this.main.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,517 @@
+// Part of the stand-in for the app's backend (StubServer): the data file's content and the generic answers built
+// from it (fixed data, list/get filtered by the request's args, create/update/delete on a collection, value checks,
+// tokens). No business rules: everything an endpoint does is written in its entry (see StubServer's header).
+package com.zalnonix.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public final class StubData {
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{([^}]+)}");
+    private static final Pattern NOW = Pattern.compile("now(?:([+-])(\\d+)([dhm]))?");
+
+    private final JsonObject values = new JsonObject();
+    private final JsonObject collections = new JsonObject();
+    private final JsonObject pages = new JsonObject();
+    private final JsonObject endpoints = new JsonObject();
+    private final Set<String> tokens = new LinkedHashSet<>();
+    private final List<String> calls = new ArrayList<>();
+    private final String base;
+
+    StubData(String base) {
+        this.base = base;
+    }
+
+    // ---------------------------------------------------------------- loading
+
+    /** Reads a data file, or every *.json of a folder; a file's sibling folder "data" is read after it. */
+    void load(Path path) throws IOException {
+        if (Files.isDirectory(path)) {
+            try (Stream<Path> files = Files.list(path)) {
+                for (Path f : files.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList()))
+                    merge(JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8)).getAsJsonObject());
+            }
+            return;
+        }
+        merge(JsonParser.parseString(Files.readString(path, StandardCharsets.UTF_8)).getAsJsonObject());
+        Path more = path.toAbsolutePath().getParent().resolve("data");
+        if (Files.isDirectory(more)) load(more);
+    }
+
+    /** Adds one data file's content: named values, collections, pages and endpoints replace same-named ones. */
+    synchronized void merge(JsonObject file) {
+        JsonObject f = substitute(file, this::loadTimeValue).getAsJsonObject();
+        copyInto(f, "values", values);
+        copyInto(f, "collections", collections);
+        copyInto(f, "pages", pages);
+        copyInto(f, "endpoints", endpoints);
+        if (f.has("tokens")) for (JsonElement t : f.getAsJsonArray("tokens")) tokens.add(t.getAsString());
+    }
+
+    private static void copyInto(JsonObject from, String key, JsonObject into) {
+        if (from.has(key)) for (Map.Entry<String, JsonElement> e : from.getAsJsonObject(key).entrySet())
+            into.add(e.getKey(), e.getValue());
+    }
+
+    // ---------------------------------------------------------------- test-facing state
+
+    /** Sets or replaces the entry of "service/method" (JSON text of one entry). */
+    public synchronized void putEntry(String endpoint, String entryJson) {
+        endpoints.add(endpoint, substitute(JsonParser.parseString(entryJson), this::loadTimeValue));
+    }
+
+    /** A copy of a collection as it stands now (empty if unknown). */
+    public synchronized JsonArray collection(String name) {
+        JsonElement c = collections.get(name);
+        return c != null && c.isJsonArray() ? c.getAsJsonArray().deepCopy() : new JsonArray();
+    }
+
+    /** Replaces a collection with the items of the given JSON array text. */
+    public synchronized void putCollection(String name, String arrayJson) {
+        collections.add(name, substitute(JsonParser.parseString(arrayJson), this::loadTimeValue));
+    }
+
+    public synchronized String value(String name) {
+        JsonElement v = values.get(name);
+        return v == null || v.isJsonNull() ? null : str(v);
+    }
+
+    public synchronized void setValue(String name, String value) {
+        values.addProperty(name, value);
+    }
+
+    /** Issues a token that "auth" endpoints accept (as a login entry does). */
+    public synchronized String issueToken() {
+        String t = "tk-" + UUID.randomUUID().toString().replace("-", "");
+        tokens.add(t);
+        return t;
+    }
+
+    public synchronized boolean knowsToken(String token) {
+        return token != null && tokens.contains(token);
+    }
+
+    /** The calls answered so far, each "service/method [args…]". */
+    public synchronized List<String> calls() {
+        return new ArrayList<>(calls);
+    }
+
+    public synchronized void clearCalls() {
+        calls.clear();
+    }
+
+    synchronized JsonObject page(String id) {
+        JsonElement p = pages.get(id);
+        return p != null && p.isJsonObject() ? p.getAsJsonObject() : null;
+    }
+
+    // ---------------------------------------------------------------- answering
+
+    /** The envelope {code,msg,message,data} for one call; body holds "args", header the request headers. */
+    synchronized JsonObject answer(String endpoint, JsonObject body, JsonObject header) {
+        JsonElement argsEl = body.get("args");
+        JsonArray args = argsEl != null && argsEl.isJsonArray() ? argsEl.getAsJsonArray() : new JsonArray();
+        if (calls.size() < 2000) calls.add(endpoint + " " + GSON.toJson(args));
+        Request r = new Request(args, header, body);
+
+        JsonElement entryEl = endpoints.get(endpoint);
+        if (entryEl == null || !entryEl.isJsonObject()) {
+            System.err.println("[stubserver] no entry for " + endpoint + " args=" + GSON.toJson(args));
+            return envelope(200, "成功", null, null);
+        }
+        JsonObject e = withCase(entryEl.getAsJsonObject(), r);
+        if (System.getProperty("stubserver.verbose") != null)
+            System.err.println("[stubserver] " + endpoint + " args=" + GSON.toJson(args));
+
+        if (bool(e, "auth") && !knowsToken(r.token()))
+            return envelope(403, text(e, "authMsg", "登录已失效，请重新登录"), null, null);
+        if (e.has("code") && e.get("code").getAsInt() != 200)
+            return envelope(e.get("code").getAsInt(), text(e, "msg", "请求失败"), null, e);
+        if (e.has("check")) for (Map.Entry<String, JsonElement> c : e.getAsJsonObject("check").entrySet()) {
+            JsonElement expected = values.get(c.getValue().getAsString());
+            if (!same(resolve(c.getKey(), r), expected))
+                return envelope(failCode(e), text(e, "failMsg", "校验失败"), null, null);
+        }
+
+        String type = text(e, "type", "data");
+        JsonElement result;
+        switch (type) {
+            case "list": {
+                List<JsonObject> items = select(e, r);
+                result = toArray(pageOf(e, r, items));
+                break;
+            }
+            case "get": {
+                List<JsonObject> items = select(e, r);
+                r.item = items.isEmpty() ? JsonNull.INSTANCE : items.get(0);
+                result = e.has("data") ? e.get("data") : new JsonPrimitive("${item}");
+                break;
+            }
+            case "create": {
+                JsonObject item = itemFrom(e, r);
+                JsonArray coll = coll(e, true);
+                String idField = text(e, "idField", "id");
+                if (absent(item.get(idField)) || "0".equals(str(item.get(idField)))) item.addProperty(idField, nextId(coll, idField));
+                coll.add(item);
+                r.item = item;
+                r.id = item.get(idField);
+                result = e.has("data") ? e.get("data") : new JsonPrimitive("${id}");
+                break;
+            }
+            case "update": {
+                JsonElement id = targetId(e, r);
+                JsonObject target = null;
+                String idField = text(e, "idField", "id");
+                for (JsonElement it : coll(e, true))
+                    if (it.isJsonObject() && same(it.getAsJsonObject().get(idField), id)) target = it.getAsJsonObject();
+                if (target == null) return envelope(failCode(e), text(e, "missMsg", "记录不存在"), null, null);
+                JsonObject changes = itemFrom(e, r);
+                changes.remove(idField);
+                for (Map.Entry<String, JsonElement> c : changes.entrySet()) target.add(c.getKey(), c.getValue());
+                r.item = target;
+                r.id = id;
+                result = e.has("data") ? e.get("data") : new JsonPrimitive(true);
+                break;
+            }
+            case "delete": {
+                JsonElement id = targetId(e, r);
+                String idField = text(e, "idField", "id");
+                JsonArray coll = coll(e, true);
+                for (int i = coll.size() - 1; i >= 0; i--) {
+                    JsonElement it = coll.get(i);
+                    if (it.isJsonObject() && matchesAny(it.getAsJsonObject().get(idField), id)) coll.remove(i);
+                }
+                r.id = id;
+                result = e.has("data") ? e.get("data") : new JsonPrimitive(true);
+                break;
+            }
+            case "login": {
+                r.newToken = issueToken();
+                result = e.has("data") ? e.get("data") : new JsonPrimitive("${token}");
+                break;
+            }
+            case "logout": {
+                tokens.remove(r.token());
+                result = e.has("data") ? e.get("data") : new JsonPrimitive(true);
+                break;
+            }
+            case "tokenValid": {
+                JsonElement t = e.has("id") ? resolve(e.get("id").getAsString(), r) : (args.size() > 0 ? args.get(0) : null);
+                result = new JsonPrimitive(!absent(t) && knowsToken(str(t)));
+                break;
+            }
+            default:
+                result = e.has("data") ? e.get("data") : JsonNull.INSTANCE;
+        }
+        if (e.has("remember")) for (Map.Entry<String, JsonElement> m : e.getAsJsonObject("remember").entrySet()) {
+            JsonElement v = resolve(m.getValue().getAsString(), r);
+            values.add(m.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+        }
+        JsonElement data = substitute(result.deepCopy(), name -> requestValue(name, r));
+        return envelope(200, text(e, "msg", "成功"), data, e);
+    }
+
+    private static JsonObject envelope(int code, String msg, JsonElement data, JsonObject e) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.addProperty("message", e != null && e.has("message") ? str(e.get("message")) : msg);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    /** The entry with the first case whose "when" paths all equal the request's values laid over it. */
+    private JsonObject withCase(JsonObject e, Request r) {
+        if (!e.has("cases")) return e;
+        for (JsonElement c : e.getAsJsonArray("cases")) {
+            JsonObject when = c.getAsJsonObject().has("when") ? c.getAsJsonObject().getAsJsonObject("when") : new JsonObject();
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> w : when.entrySet()) ok &= same(resolve(w.getKey(), r), w.getValue());
+            if (!ok) continue;
+            JsonObject merged = e.deepCopy();
+            merged.remove("cases");
+            for (Map.Entry<String, JsonElement> o : c.getAsJsonObject().entrySet())
+                if (!o.getKey().equals("when")) merged.add(o.getKey(), o.getValue());
+            return merged;
+        }
+        return e;
+    }
+
+    /** Items of the entry's collection that match its filter (or, without one, the args maps' keys). */
+    private List<JsonObject> select(JsonObject e, Request r) {
+        JsonObject want = new JsonObject();
+        boolean strict = e.has("filter");
+        if (strict) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject("filter").entrySet()) {
+                JsonElement v = resolve(f.getValue().getAsString(), r);
+                if (!absent(v)) want.add(f.getKey(), v);
+            }
+        } else {
+            for (JsonElement a : r.args)
+                if (a.isJsonObject()) for (Map.Entry<String, JsonElement> kv : a.getAsJsonObject().entrySet())
+                    if (kv.getValue().isJsonPrimitive() && !absent(kv.getValue())) want.add(kv.getKey(), kv.getValue());
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement it : coll(e, false)) {
+            if (!it.isJsonObject()) continue;
+            JsonObject item = it.getAsJsonObject();
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> w : want.entrySet()) {
+                JsonElement have = item.get(w.getKey());
+                if (have == null) ok &= !strict;
+                else ok &= matchesAny(have, w.getValue());
+            }
+            if (ok) out.add(item);
+        }
+        return out;
+    }
+
+    /** The page asked for by the entry's "page"/"offset" and "limit" paths (all items without them). */
+    private List<JsonObject> pageOf(JsonObject e, Request r, List<JsonObject> items) {
+        JsonElement limit = e.has("limit") ? resolve(e.get("limit").getAsString(), r) : null;
+        if (absent(limit)) return items;
+        int n = (int) Double.parseDouble(str(limit));
+        int from = 0;
+        JsonElement page = e.has("page") ? resolve(e.get("page").getAsString(), r) : null;
+        JsonElement offset = e.has("offset") ? resolve(e.get("offset").getAsString(), r) : null;
+        if (!absent(page)) from = Math.max(0, ((int) Double.parseDouble(str(page)) - 1) * n);
+        else if (!absent(offset)) from = Math.max(0, (int) Double.parseDouble(str(offset)));
+        if (from >= items.size() || n <= 0) return new ArrayList<>();
+        return items.subList(from, Math.min(items.size(), from + n));
+    }
+
+    /** The new or changed item: the "item" path (default: the first map among the args), plus "fields" and "assign". */
+    private JsonObject itemFrom(JsonObject e, Request r) {
+        JsonElement src = null;
+        if (e.has("item")) src = resolve(e.get("item").getAsString(), r);
+        else for (JsonElement a : r.args) if (a.isJsonObject()) { src = a; break; }
+        JsonObject item = src != null && src.isJsonObject() ? src.getAsJsonObject().deepCopy() : new JsonObject();
+        if (e.has("fields")) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject("fields").entrySet()) {
+            JsonElement v = resolve(f.getValue().getAsString(), r);
+            item.add(f.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+        }
+        if (e.has("assign")) for (Map.Entry<String, JsonElement> a : e.getAsJsonObject("assign").entrySet())
+            item.add(a.getKey(), substitute(a.getValue().deepCopy(), name -> requestValue(name, r)));
+        return item;
+    }
+
+    /** The id(s) to change: the "id" path, else the first map's id field, else args[0]. */
+    private JsonElement targetId(JsonObject e, Request r) {
+        if (e.has("id")) return resolve(e.get("id").getAsString(), r);
+        String idField = text(e, "idField", "id");
+        for (JsonElement a : r.args) if (a.isJsonObject() && a.getAsJsonObject().has(idField)) return a.getAsJsonObject().get(idField);
+        return r.args.size() > 0 ? r.args.get(0) : null;
+    }
+
+    private JsonArray coll(JsonObject e, boolean create) {
+        String name = text(e, "collection", null);
+        if (name == null) return new JsonArray();
+        JsonElement c = collections.get(name);
+        if (c == null || !c.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            if (create) collections.add(name, a);
+            return a;
+        }
+        return c.getAsJsonArray();
+    }
+
+    private static long nextId(JsonArray coll, String idField) {
+        long max = 0;
+        for (JsonElement it : coll) {
+            if (!it.isJsonObject()) continue;
+            try {
+                max = Math.max(max, new BigDecimal(str(it.getAsJsonObject().get(idField))).longValue());
+            } catch (RuntimeException ignored) {
+            }
+        }
+        return max + 1;
+    }
+
+    // ---------------------------------------------------------------- paths and placeholders
+
+    /** Value at a path such as "args[0]", "args[1].areaCode", "header.token", "body.service", "value.smsCode"; null if missing. */
+    private JsonElement resolve(String path, Request r) {
+        JsonObject root = new JsonObject();
+        root.add("value", values);
+        root.add("args", r.args);
+        root.add("header", r.header);
+        root.add("body", r.body);
+        JsonElement cur = root;
+        for (String part : path.split("\\.")) {
+            Matcher m = Pattern.compile("([^\\[]*)((?:\\[\\d+])*)").matcher(part);
+            if (!m.matches()) return null;
+            if (!m.group(1).isEmpty()) {
+                if (cur == null || !cur.isJsonObject()) return null;
+                cur = cur.getAsJsonObject().get(m.group(1));
+            }
+            Matcher idx = Pattern.compile("\\[(\\d+)]").matcher(m.group(2));
+            while (idx.find()) {
+                int i = Integer.parseInt(idx.group(1));
+                if (cur == null || !cur.isJsonArray() || i >= cur.getAsJsonArray().size()) return null;
+                cur = cur.getAsJsonArray().get(i);
+            }
+        }
+        return cur;
+    }
+
+    /** ${base}, ${now}, ${now+2d}/${now-3h}/${now+30m}, ${today} — replaced once, when the data is read. */
+    private JsonElement loadTimeValue(String name) {
+        if (name.equals("base")) return new JsonPrimitive(base);
+        if (name.equals("today")) return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Matcher m = NOW.matcher(name);
+        if (m.matches()) {
+            long t = System.currentTimeMillis();
+            if (m.group(1) != null) {
+                long unit = m.group(3).equals("d") ? 86_400_000L : m.group(3).equals("h") ? 3_600_000L : 60_000L;
+                t += (m.group(1).equals("+") ? 1 : -1) * Long.parseLong(m.group(2)) * unit;
+            }
+            return new JsonPrimitive(t);
+        }
+        return null;
+    }
+
+    /** ${token}, ${id}, ${item}, ${value.NAME}, ${captcha} (Base64 PNG of value imgCode) — replaced in each answer. */
+    private JsonElement requestValue(String name, Request r) {
+        switch (name) {
+            case "token": return r.newToken != null ? new JsonPrimitive(r.newToken) : r.token() != null ? new JsonPrimitive(r.token()) : JsonNull.INSTANCE;
+            case "id": return r.id == null ? JsonNull.INSTANCE : r.id;
+            case "item": return r.item == null ? JsonNull.INSTANCE : r.item;
+            case "captcha": return new JsonPrimitive(Base64.getEncoder().encodeToString(Png.digits(String.valueOf(value("imgCode")))));
+            default:
+                if (name.startsWith("value.")) {
+                    JsonElement v = values.get(name.substring(6));
+                    return v == null ? JsonNull.INSTANCE : v;
+                }
+                return loadTimeValue(name);
+        }
+    }
+
+    /** Replaces placeholders in every string; a string that is exactly one placeholder takes the value's JSON type. */
+    static JsonElement substitute(JsonElement el, Function<String, JsonElement> lookup) {
+        if (el == null || el.isJsonNull()) return el;
+        if (el.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : el.getAsJsonObject().entrySet()) o.add(e.getKey(), substitute(e.getValue(), lookup));
+            return o;
+        }
+        if (el.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : el.getAsJsonArray()) a.add(substitute(x, lookup));
+            return a;
+        }
+        if (!el.getAsJsonPrimitive().isString()) return el;
+        String s = el.getAsString();
+        Matcher whole = PLACEHOLDER.matcher(s);
+        if (whole.matches()) {
+            JsonElement v = lookup.apply(whole.group(1));
+            return v == null ? el : v.deepCopy();
+        }
+        Matcher m = PLACEHOLDER.matcher(s);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) {
+            JsonElement v = lookup.apply(m.group(1));
+            m.appendReplacement(sb, Matcher.quoteReplacement(v == null ? m.group() : v.isJsonNull() ? "" : str(v)));
+        }
+        m.appendTail(sb);
+        return new JsonPrimitive(sb.toString());
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    static boolean absent(JsonElement v) {
+        return v == null || v.isJsonNull() || (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().isEmpty());
+    }
+
+    static String str(JsonElement v) {
+        return v == null || v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    /** Equal as text, or as numbers when both read as numbers ("65" equals 65 and 65.0). */
+    static boolean same(JsonElement a, JsonElement b) {
+        if (absent(a) || absent(b)) return absent(a) && absent(b);
+        if (a.isJsonPrimitive() && b.isJsonPrimitive()) {
+            String x = a.getAsString(), y = b.getAsString();
+            if (x.equals(y)) return true;
+            try {
+                return new BigDecimal(x).compareTo(new BigDecimal(y)) == 0;
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        }
+        return a.equals(b);
+    }
+
+    /** Like same, but a wanted array matches any of its elements. */
+    private static boolean matchesAny(JsonElement have, JsonElement want) {
+        if (want != null && want.isJsonArray()) {
+            for (JsonElement w : want.getAsJsonArray()) if (same(have, w)) return true;
+            return false;
+        }
+        return same(have, want);
+    }
+
+    private static JsonArray toArray(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : items) a.add(o);
+        return a;
+    }
+
+    private static boolean bool(JsonObject e, String key) {
+        return e.has(key) && e.get(key).isJsonPrimitive() && e.get(key).getAsBoolean();
+    }
+
+    private static String text(JsonObject e, String key, String dflt) {
+        return e.has(key) && !e.get(key).isJsonNull() ? str(e.get(key)) : dflt;
+    }
+
+    private static int failCode(JsonObject e) {
+        return e.has("failCode") ? e.get("failCode").getAsInt() : 500;
+    }
+
+    /** One call's args, headers (lower-case names) and body, plus what the answer refers to. */
+    static final class Request {
+        final JsonArray args;
+        final JsonObject header;
+        final JsonObject body;
+        JsonElement id;
+        JsonElement item;
+        String newToken;
+
+        Request(JsonArray args, JsonObject header, JsonObject body) {
+            this.args = args;
+            this.header = header;
+            this.body = body;
+        }
+
+        String token() {
+            JsonElement t = header.get("token");
+            return absent(t) ? null : t.getAsString();
+        }
+    }
+}
