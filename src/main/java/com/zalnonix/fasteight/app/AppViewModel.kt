@@ -293,11 +293,11 @@ open class AppViewModel : BasePayVm() {
             // screen can open, or quietly wipe the "login_user" store and tell listeners to
             // refresh.
             if (isGotoLogin) {
-                LiveEventBus.get("LogoutException")
+                LiveEventBus.get<LogoutExceptionData?>("LogoutException")
                     .post(logout)
             } else {
                 this@AppViewModel.openMmkv("login_user").clearAll()
-                LiveEventBus.get("refresh_user").post(null)
+                LiveEventBus.get<Any?>("refresh_user").post(null)
             }
         } else {
             // A stored token is only a hint; the server decides whether the session is still
@@ -305,11 +305,11 @@ open class AppViewModel : BasePayVm() {
             redirectPost<Boolean>(api(NewApi.KbAccessSystemAuthApi, "isLogin"), args(token)) { loggedIn ->
                 if (!loggedIn) {
                     if (isGotoLogin) {
-                        LiveEventBus.get("LogoutException")
+                        LiveEventBus.get<LogoutExceptionData?>("LogoutException")
                             .post(logout)
                     } else {
                         this@AppViewModel.openMmkv("login_user").clearAll()
-                        LiveEventBus.get("refresh_user").post(null)
+                        LiveEventBus.get<Any?>("refresh_user").post(null)
                     }
                 }
                 // Called for both true and false, after any logout handling has been posted.

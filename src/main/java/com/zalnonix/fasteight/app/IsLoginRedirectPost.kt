@@ -31,10 +31,10 @@ internal suspend fun AppViewModel.isLoginRedirectPost(
             // On false the callback is never called: isGotoLogin posts the logout event, otherwise
             // stored login_user data is cleared and refresh_user fires.
             if (isGotoLogin) {
-                LiveEventBus.get("LogoutException").post(logout)
+                LiveEventBus.get<LogoutExceptionData?>("LogoutException").post(logout)
             } else {
                 openMmkv("login_user").clearAll()
-                LiveEventBus.get("refresh_user").post(null)
+                LiveEventBus.get<Any?>("refresh_user").post(null)
             }
         }
     }

@@ -34,6 +34,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.zalnonix.fasteight.R
 import com.zalnonix.fasteight.app.bean.LanguageData
 import com.zalnonix.fasteight.app.home.HomeFrag
+import com.zalnonix.fasteight.app.home.bean.CityData
 import com.zalnonix.fasteight.app.home.bean.LetterBean
 import com.zalnonix.fasteight.app.home.bean.TabData
 import com.zalnonix.fasteight.app.login.LoginAct
@@ -106,7 +107,7 @@ fun Activity.checkLogin(u:()->Unit={}) {
     if (isLogin()){
         u()
     }else{
-        showPop("您还未登录，请先登录哦", showCancel = true) {
+        showPop("您还未登录，请先登录哦", isCancel = true) {
             LoginAct.start(this)
         }
     }
@@ -210,11 +211,11 @@ class MainAct : BaseVMActivity<ActMainBinding, MainVm>(R.layout.act_main) {
         mViewModel.getHomePageStatus_2()
         // Clears the stored login and posts null on "language" and "refresh_user" so listeners
         // drop user state. The login screen then opens 200 ms later.
-        LiveEventBus.get("LogoutException")
+        LiveEventBus.get<LogoutExceptionData?>("LogoutException")
             .observe(this) { data: LogoutExceptionData? ->
                 openMmkv("login_user").clearAll()
-                LiveEventBus.get("language").post(null)
-                LiveEventBus.get("refresh_user").post(null)
+                LiveEventBus.get<LanguageData?>("language").post(null)
+                LiveEventBus.get<Any?>("refresh_user").post(null)
                 runUiDelay(200) {
                     onceTask {
                         toast("请登录")
@@ -319,7 +320,7 @@ class MainAct : BaseVMActivity<ActMainBinding, MainVm>(R.layout.act_main) {
                 mViewModel.language(it)
             else {
                 openMmkv("login_user").removeValueForKey("language")
-                LiveEventBus.get("language").post(null)
+                LiveEventBus.get<LanguageData?>("language").post(null)
             }
         }
         mViewModel.language.observe(this) {
@@ -332,12 +333,12 @@ class MainAct : BaseVMActivity<ActMainBinding, MainVm>(R.layout.act_main) {
                 openMmkv("login_user").run {
                     putString("language", mLanguage!!.toJson())
                 }
-                LiveEventBus.get("language").post(mLanguage)
+                LiveEventBus.get<LanguageData?>("language").post(mLanguage)
 
             } else {
                 openMmkv("login_user").removeValueForKey("language")
                 mLanguage = LanguageData()
-                LiveEventBus.get("language").post(mLanguage)
+                LiveEventBus.get<LanguageData?>("language").post(mLanguage)
             }
         }
         //根据地图key服务key
@@ -346,7 +347,7 @@ class MainAct : BaseVMActivity<ActMainBinding, MainVm>(R.layout.act_main) {
                 // Only a 32-character value other than the placeholder is passed to the map SDKs;
                 // anything else leaves their key unchanged.
                 if (isNotEmpty() && length == 32 && this != "YOUR_AMAP_API_KEY") {
-                    ServiceSettings.getInstance().apiKey = this
+                    ServiceSettings.getInstance().setApiKey(this)
                     MapsInitializer.setApiKey(this)
                 }
             }
@@ -445,7 +446,7 @@ class MainAct : BaseVMActivity<ActMainBinding, MainVm>(R.layout.act_main) {
 
                         override fun updateUI(dialog: Dialog, progress: Int, versionBundle: UIData) {
                             dialog.setCancelable(false)
-                            dialog.findViewById<TextView>(R.id.text)
+                            dialog.findViewById<TextView>(R.id.text)!!
                                 .setText("正在下载......" + progress + "%")
                             // For a forced update the activity finishes 1 s after progress passes
                             // 99%.
@@ -476,7 +477,7 @@ class MainAct : BaseVMActivity<ActMainBinding, MainVm>(R.layout.act_main) {
             // again on the next start.
             it.isNullOrEmpty() && return@observe
             val tmp = arrayListOf<LetterBean>()
-            it.forEach { shengfen: String, cityData: List<CityBean> ->
+            it.forEach { shengfen: String, cityData: List<CityData> ->
                 tmp.add(LetterBean(shengfen, cityData))
             }
             openMmkv().putString("city_data", tmp.toJson())
@@ -560,9 +561,10 @@ class MainAct : BaseVMActivity<ActMainBinding, MainVm>(R.layout.act_main) {
             this[0].apply { controlName = mLanguage?.index?.tabbar1.orDefault("首页") }
             this[1].apply { controlName = mLanguage?.index?.tabbar2.orDefault("行程") }
             this[2].apply { controlName = mLanguage?.index?.tabbar3.orDefault("我的") }
-            // A copy of the list is passed, so later changes to mTabs don't reach the layout until
-            // setTab runs again.
-            mBinding.tableLayout.setTabData(mTabEntities, ArrayList(this))
+            // The titles are copied into the tab entities, so later changes to mTabs don't reach the
+            // layout until setTab runs again.
+            forEachIndexed { i, tab -> (mTabEntities[i] as TabEntity).title = tab.controlName }
+            mBinding.tableLayout.setTabData(mTabEntities)
         }
     }
 

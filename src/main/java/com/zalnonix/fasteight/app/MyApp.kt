@@ -32,9 +32,8 @@ class MyApp :BaseApplication(), ViewModelStoreOwner {
         MapsInitializer.updatePrivacyAgree(this,true)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-       return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     fun getAppViewModelProvider(activity: Activity): ViewModelProvider {
         // Uses the application's store rather than the activity's, so all activities get one

@@ -93,7 +93,7 @@ abstract class BaseActivity<V : ViewDataBinding>(
 
         // Each activity observes with its own lifecycle, so one post to "dismissLoding" closes the
         // loading dialog 100 ms later in every started activity.
-        LiveEventBus.get("dismissLoding").observe(this) {
+        LiveEventBus.get<Int>("dismissLoding").observe(this) {
             runUiDelay(100) {
                 dismissLoading()
             }

@@ -229,13 +229,13 @@ fun String?.scenicClick(ctx: Context,type: Int = 0) {
     if (type == 0){
         val address = "/pages/shneyou/loaction/loaction?shenyou=true&url=pageB/pages/scenicExplain/scenicDetail/scenicDetail&id=${this}"
         Log.e("linkClick-result", address.toString())
-        (ctx as Activity).showPop("即将前往\"神游出行\"小程序", btn1 = "允许") {
+        (ctx as Activity).showPop("即将前往\"神游出行\"小程序", rightBtnText = "允许") {
             WXGoApplets.goApplets(ctx, "gh_placeholder_id", address)
         }
     }else{
         val address = "/pages/shneyou/loaction/loaction?shenyou=true&url=pageB/pages/scenicExplain/scenicList/scenicList"
         Log.e("linkClick-result", address.toString())
-        (ctx as Activity).showPop("即将前往\"神游出行\"小程序", btn1 = "允许") {
+        (ctx as Activity).showPop("即将前往\"神游出行\"小程序", rightBtnText = "允许") {
             WXGoApplets.goApplets(ctx, "gh_placeholder_id", address)
         }
     }
@@ -260,7 +260,7 @@ fun String?.linkClick(ctx: Context , code: String, cityName: String?) {
                     val itemId = id ?: params.get("cItem")
                     val address = "/pages/shneyou/loaction/loaction?shenyou=true&url=pageB/pages/product/productList/productList&id=${itemId}&cityCode=$code&cityName=$cityName&homeCity=$cityName&homeCityCode=$code"
                     Log.e("linkClick-result", address.toString())
-                    (ctx as Activity).showPop("即将前往\"神游出行\"小程序", btn1 = "允许") {
+                    (ctx as Activity).showPop("即将前往\"神游出行\"小程序", rightBtnText = "允许") {
                         WXGoApplets.goApplets(ctx, "gh_placeholder_id", address)
                     }
                 }
@@ -270,7 +270,7 @@ fun String?.linkClick(ctx: Context , code: String, cityName: String?) {
                      val itemId = id ?: params.get("cItem")
                     val address = "/pages/shneyou/loaction/loaction?shenyou=true&url=pageB/pages/product/productDetail/productDetail&productId=${itemId}&homeCity=$cityName&homeCityCode=$code&product=true"
                     Log.e("linkClick-result", address.toString())
-                    (ctx as Activity).showPop("即将前往\"神游出行\"小程序", btn1 = "允许") {
+                    (ctx as Activity).showPop("即将前往\"神游出行\"小程序", rightBtnText = "允许") {
                         WXGoApplets.goApplets(ctx, "gh_placeholder_id", address)
                     }
                 }
@@ -327,17 +327,15 @@ fun AdData.Click(ctx: Context) {
                     endCityName,
                     endCountyCode,
                     endCountyName,
-                    type = ToLineType.Ad,
-                    adId = adSkipId,
-                    adTag = adSkipRtId,
-                    backStartCity = backStartCity,
+                    fromType = ToLineType.Ad,
+                    backStartCode = backStartCity,
                     backStartCityName = backStartCityName,
-                    backStartCounty = backStartCounty,
-                    backStartCountyName = backStartCountyName,
-                    backEndCity = backEndCity,
+                    backStartAreaCode = backStartCounty,
+                    backStartAreaName = backStartCountyName,
+                    backEndCode = backEndCity,
                     backEndCityName = backEndCityName,
-                    backEndCounty = backEndCounty,
-                    backEndCountyName = backEndCountyName
+                    backEndAreaCode = backEndCounty,
+                    backEndAreaName = backEndCountyName
                 )
             }
 
@@ -400,17 +398,15 @@ fun AdData.Click65or150(ctx: Context,mGlobalInfo: AppViewModel)  {
                     endCityName,
                     endCountyCode,
                     endCountyName,
-                    type = ToLineType.Ad,
-                    adId = adSkipId,
-                    adTag = adSkipRtId,
-                    backStartCity = backStartCity,
+                    fromType = ToLineType.Ad,
+                    backStartCode = backStartCity,
                     backStartCityName = backStartCityName,
-                    backStartCounty = backStartCounty,
-                    backStartCountyName = backStartCountyName,
-                    backEndCity = backEndCity,
+                    backStartAreaCode = backStartCounty,
+                    backStartAreaName = backStartCountyName,
+                    backEndCode = backEndCity,
                     backEndCityName = backEndCityName,
-                    backEndCounty = backEndCounty,
-                    backEndCountyName = backEndCountyName)
+                    backEndAreaCode = backEndCounty,
+                    backEndAreaName = backEndCountyName)
             }
 
 
@@ -544,7 +540,7 @@ fun Activity.saveImageToGallery(bitmap: Bitmap, displayName: String) {
         try {
             val os: OutputStream? = contentResolver.openOutputStream(it)
             // Quality 100 is the highest JPEG quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os!!)
             // The values are cleared so the update touches only IS_PENDING, marking the entry as
             // finished.
             values.clear()

@@ -6,7 +6,7 @@ import com.youth.banner.Banner
 import kotlin.jvm.internal.Ref
 
 internal class BannerClickListener(
-    private val banner: Banner,
+    private val banner: Banner<*, *>,
     private val topBannerData: Ref.ObjectRef<List<BannerDataInfo>>
 ) : DefaultBannerAdapter.BannerClickListEner {
     override fun click(i: Int) {

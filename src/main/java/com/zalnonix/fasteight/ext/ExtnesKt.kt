@@ -106,7 +106,7 @@ fun Fragment.runUiDelay(delay: Long, run: () -> Unit) {
             // This runs on the Timer's own thread. requireActivity throws if the fragment is
             // detached when the delay ends.
             val activity = requireActivity()
-            if (isNull(activity)) return
+            if (activity.isNull()) return
             activity.runOnUiThread {
                 run.invoke()
             }
@@ -160,13 +160,13 @@ fun Activity.runDelay(delay: Long, run: () -> Unit) {
  */
 fun Fragment.postPermission(permissions: Array<String>, result: (Boolean) -> Boolean) {
     XXPermissions.with(this)
-        .permission(arrayOf(permissions))
+        .permission(permissions)
         .request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                 if (all) result(true)
                 else {
                     this@postPermission.toast("权限被拒绝")
-                    toJson("权限被拒绝")
+                    "权限被拒绝".toJson()
                     result(false)
                 }
             }
@@ -184,11 +184,11 @@ fun Fragment.postPermission(permissions: Array<String>, result: (Boolean) -> Boo
 }
 
 fun Activity.isGranted(vararg permissions: String) : Boolean{
-    return XXPermissions.isGranted(this ,arrayOf(permissions))
+    return XXPermissions.isGranted(this ,*permissions)
 }
 
 fun Fragment.isGranted(vararg permissions: String) : Boolean{
-    return XXPermissions.isGranted(requireActivity() ,arrayOf(permissions))
+    return XXPermissions.isGranted(requireActivity() ,*permissions)
 }
 
 /**

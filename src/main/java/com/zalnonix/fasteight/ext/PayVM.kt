@@ -97,7 +97,7 @@ class PayVM(var context: Context) : ViewModel() {
             )
         val req = WXLaunchMiniProgram.Req()
         req.userName = "MINI_PROGRAM_ID"
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         // The JSON has the shape {header, params}. The same string is also appended to the path.
         req.extData = Gson().toJson(
             WechatPayParams(

@@ -19,10 +19,10 @@ fun Activity.checkLocationPermission(result: (granted: Boolean) -> Unit) {
         // from the system settings page opened by the confirm button.
         if (boolean) {
             showPop(
-                this, "定位权限被永久拒绝，是否前往设置",
-                cancelClick = {
+                "定位权限被永久拒绝，是否前往设置",
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.startPermissionActivity(
                         this,
                         PermissionCode.LOCATION,
@@ -45,12 +45,12 @@ fun Activity.checkLocationPermission(result: (granted: Boolean) -> Unit) {
             // Cancelling the explanation dialog reports false without recording anything, so the
             // next call shows this same dialog again.
             showPop(
-                this, "快巴出行需要获取以下权限：\n　" +
+                "快巴出行需要获取以下权限：\n　" +
                         "1.定位权限，用来获取司机实时位置进行导航等相关功能",
-                textAlign = Gravity.START,
-                cancelClick = {
+                contentGravity = Gravity.START,
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.with(this)
                         .permission(PermissionCode.LOCATION)
                         .request(object : OnPermissionCallback {
@@ -99,10 +99,10 @@ fun Activity.checkStoragePermission(result: (granted: Boolean) -> Unit) {
         val boolean = openMmkv("permission").getBoolean("STORAGE", false)
         if (boolean) {
             showPop(
-                this, "存储权限被永久拒绝，是否前往设置",
-                cancelClick = {
+                "存储权限被永久拒绝，是否前往设置",
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.startPermissionActivity(
                         this,
                         PermissionCode.STORAGE, object : OnPermissionPageCallback {
@@ -119,12 +119,12 @@ fun Activity.checkStoragePermission(result: (granted: Boolean) -> Unit) {
             )
         } else {
             showPop(
-                this, "快巴出行需要获取以下权限：\n　" +
+                "快巴出行需要获取以下权限：\n　" +
                         "1.获取您的存储权限用来打开相册",
-                textAlign = Gravity.START,
-                cancelClick = {
+                contentGravity = Gravity.START,
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
 
                     XXPermissions.with(this).permission(PermissionCode.STORAGE)
                         .request(object : OnPermissionCallback {
@@ -165,10 +165,10 @@ fun Activity.checkCameraPermission(result: (granted: Boolean) -> Unit) {
         val boolean = openMmkv("permission").getBoolean("CAMERA", false)
         if (boolean) {
             showPop(
-                this, "相机权限被永久拒绝，是否前往设置",
-                cancelClick = {
+                "相机权限被永久拒绝，是否前往设置",
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.startPermissionActivity(
                         this,
                         PermissionCode.CAMERA, object : OnPermissionPageCallback {
@@ -185,12 +185,12 @@ fun Activity.checkCameraPermission(result: (granted: Boolean) -> Unit) {
             )
         } else {
             showPop(
-                this, "快巴出行需要获取以下权限：\n　" +
+                "快巴出行需要获取以下权限：\n　" +
                         "1.获取您的相机权限",
-                textAlign = Gravity.START,
-                cancelClick = {
+                contentGravity = Gravity.START,
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.with(this).permission(PermissionCode.CAMERA)
                         .request(object : OnPermissionCallback {
                             override fun onGranted(
@@ -231,10 +231,10 @@ fun Activity.checkWindowPermission(result: (granted: Boolean) -> Unit) {
         val boolean = openMmkv("permission").getBoolean("SYSTEM_ALERT_WINDOW", false)
         if (boolean) {
             showPop(
-                this, "悬浮窗权限被永久拒绝，是否前往设置",
-                cancelClick = {
+                "悬浮窗权限被永久拒绝，是否前往设置",
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.startPermissionActivity(
                         this,
                         "android.permission.SYSTEM_ALERT_WINDOW", object : OnPermissionPageCallback {
@@ -251,12 +251,12 @@ fun Activity.checkWindowPermission(result: (granted: Boolean) -> Unit) {
             )
         } else {
             showPop(
-                this, "快巴出行需要获取以下权限：\n　" +
+                "快巴出行需要获取以下权限：\n　" +
                         "1.显示悬浮窗，在悬浮窗内展示司机的在线状态，并可快速切换接单状态等功能",
-                textAlign = Gravity.START,
-                cancelClick = {
+                contentGravity = Gravity.START,
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.with(this)
                         .permission("android.permission.SYSTEM_ALERT_WINDOW")
                         .request(object : OnPermissionCallback {
@@ -297,10 +297,10 @@ fun Activity.checkPhoneStatePermission(result: (granted: Boolean) -> Unit) {
         val boolean = openMmkv("permission").getBoolean("READ_PHONE_STATE", false)
         if (boolean) {
             showPop(
-                this, "读取手机状态权限被永久拒绝，是否前往设置",
-                cancelClick = {
+                "读取手机状态权限被永久拒绝，是否前往设置",
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.startPermissionActivity(
                         this,
                         "android.permission.READ_PHONE_STATE", object : OnPermissionPageCallback {
@@ -317,12 +317,12 @@ fun Activity.checkPhoneStatePermission(result: (granted: Boolean) -> Unit) {
             )
         } else {
             showPop(
-                this, "快巴出行需要获取以下权限：\n　" +
+                "快巴出行需要获取以下权限：\n　" +
                         "1.读取手机状态",
-                textAlign = Gravity.START,
-                cancelClick = {
+                contentGravity = Gravity.START,
+                leftClick = {
                     result.invoke(false)
-                }, confirmClick = {
+                }, rightClick = {
                     XXPermissions.with(this)
                         .permission("android.permission.READ_PHONE_STATE")
                         .request(object : OnPermissionCallback {

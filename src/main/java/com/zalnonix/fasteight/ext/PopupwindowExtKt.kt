@@ -134,7 +134,7 @@ fun Activity.showImgCode(code: String, ok: (String) -> Unit, refresh: () -> Unit
         it.height = WindowManager.LayoutParams.WRAP_CONTENT
         it.popupGravity = Gravity.CENTER
         // Tapping outside does not close the popup, so only the cancel button dismisses it.
-        it.isOutSideDismiss = false
+        it.setOutSideDismiss(false)
         //自动弹出输入法
         it.setAutoShowKeyboard(dataBinding.result, true)
         it.setKeyboardAdaptionMode(1048576)
@@ -416,9 +416,9 @@ fun Activity.createShowPop(
             //居中显示
             popup.popupGravity = Gravity.CENTER
             // isCancel controls both tapping outside and the Back key together.
-            popup.isOutSideDismiss = isCancel
+            popup.setOutSideDismiss(isCancel)
             //Back键是否可取消弹框
-            popup.isBackPressEnable = isCancel
+            popup.setBackPressEnable(isCancel)
             // The dim colour is set after contentView is assigned, once all views are configured.
             popup.setBackgroundColor(this.color(R.color.black_alpha_66))
 
@@ -510,9 +510,9 @@ fun Activity.promotionCreateShowPop(
             popup.contentView = dataBinding.root
             //居中显示
             popup.popupGravity = Gravity.CENTER
-            popup.isOutSideDismiss = isCancel
+            popup.setOutSideDismiss(isCancel)
             //Back键是否可取消弹框
-            popup.isBackPressEnable = isCancel
+            popup.setBackPressEnable(isCancel)
             popup.setBackgroundColor(this.color(R.color.black_alpha_66))
 
         }
@@ -599,9 +599,9 @@ fun Activity.createShowTipsPop(
             popup.contentView = dataBinding.root
             //居中显示
             popup.popupGravity = Gravity.CENTER
-            popup.isOutSideDismiss = isCancel
+            popup.setOutSideDismiss(isCancel)
             //Back键是否可取消弹框
-            popup.isBackPressEnable = isCancel
+            popup.setBackPressEnable(isCancel)
             popup.setBackgroundColor(this.color(R.color.black_alpha_66))
 
         }
@@ -640,11 +640,11 @@ fun AppCompatActivity.showCreageOrderPop(mViewModel:BaseViewModel,cityName: Stri
                 .await()
         }.onSuccess {
             withContext(Dispatchers.Main){
-                onCreateOrderHintSuccess(it,result,this@showCreageOrderPop,cityName)
+                showCreageOrderResult(it,result,this@showCreageOrderPop,cityName ?: "")
             }
         }.onFailure {
             withContext(Dispatchers.Main){
-                onCreateOrderHintFailure(it,this@showCreageOrderPop)
+                CreageOrderErrorHandler(it,this@showCreageOrderPop).handle()
             }
         }
     }
@@ -655,13 +655,13 @@ fun AppCompatActivity.showPointHintPop(data: PointHintData) {
     val dataBinding = getDataBinding<PopPointHintBinding>(R.layout.pop_point_hint)
     val popupWindow = createCenterPop(dataBinding)
     // 广告
-    val list = mutableListOf<BannerDataInfo<String>>()
+    val list = mutableListOf<BannerDataInfo>()
     // A null or empty image list hides the banner, and no adapter or indicator is set.
     if (data.imgPath.isNullOrEmpty()) {
         dataBinding.banner.gone()
     } else {
         data.imgPath.forEach {
-            list.add(BannerDataInfo<String> { it })
+            list.add(BannerDataInfo { it })
         }
         dataBinding.banner.apply {
             // Ties the banner to the activity's lifecycle.
@@ -712,6 +712,6 @@ fun AppCompatActivity.showPointHintPop(data: PointHintData) {
     }
     dataBinding.close.setOnRepeatClickListener { popupWindow.dismiss() }
     // Tapping outside does nothing, so only the close button dismisses this popup.
-    popupWindow.isOutSideDismiss = false
+    popupWindow.setOutSideDismiss(false)
     popupWindow.showPopupWindow()
 }

@@ -1,18 +1,13 @@
 package com.zalnonix.fasteight.ext
 
 import android.content.Context
-import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 
 fun Context.color(res: Int): Int = ContextCompat.getColor(this, res)
 
-fun Fragment.color(res: Int): Int = requireContext().color(res)
+/** the colour from the application's resources, for callers that hold no Context */
+fun Any.color(res: Int): Int = ContextCompat.getColor(app, res)
 
-fun View.color(res: Int): Int = context.color(res)
+fun Context.dp2px(dp: Number): Int = (dp.toFloat() * resources.displayMetrics.density + 0.5f).toInt()
 
-fun Context.dp2px(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
-
-fun Fragment.dp2px(dp: Float): Int = requireContext().dp2px(dp)
-
-fun View.dp2px(dp: Float): Int = context.dp2px(dp)
+fun Any.dp2px(dp: Number): Int = app.dp2px(dp)

@@ -9,11 +9,11 @@ import androidx.lifecycle.Observer
  */
 class UnPeekLiveData<T> : MutableLiveData<T>() {
 
+    /** counts the values set; the first observer, added here, sees each value before any other */
     private var version = 0
 
-    override fun setValue(value: T) {
-        version++
-        super.setValue(value)
+    init {
+        super.observeForever { version++ }
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

@@ -142,7 +142,7 @@ class LocationUtils(var mContext: Context) {
      */
     fun start() {
         // mContext must be an Activity here, or the cast throws.
-        checkLocationPermission(mContext as Activity) {
+        (mContext as Activity).checkLocationPermission {
             if (it) {
                 mLocationClient.startLocation()
             } else {

@@ -67,7 +67,7 @@ class SelectDateAct : BaseActivity<ActSelectDateBinding>(R.layout.act_select_dat
                     mDate = calendar!!.timeInMillis
                     // The chosen time in milliseconds is posted on "select_time" before the page
                     // closes.
-                    LiveEventBus.get("select_time").post(mDate)
+                    LiveEventBus.get<Long>("select_time").post(mDate)
                     finish()
                 }
 

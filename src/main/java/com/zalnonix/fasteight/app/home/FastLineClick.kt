@@ -27,8 +27,8 @@ class FastLineClick(private val frag: HomeFrag) : (HomeFastData) -> Unit {
                     it.endCityName,
                     it.endCounty,
                     it.endCountyName,
-                    toLineType = ToLineType.Fast,
-                    homeFastData = it
+                    fromType = ToLineType.Fast,
+                    fastData = it
             )
 
         } else {

@@ -39,7 +39,6 @@ import com.zalnonix.fasteight.app.web.WebNoticeAct
 import com.zalnonix.fasteight.base.BaseVMFragment
 import com.zalnonix.fasteight.databinding.FragHomeBinding
 import com.zalnonix.fasteight.ext.Click65or150
-import com.zalnonix.fasteight.ext.Click9or65or150
 import com.zalnonix.fasteight.ext.PermissionCode
 import com.zalnonix.fasteight.ext.clear
 import com.zalnonix.fasteight.ext.color
@@ -102,10 +101,10 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
     private fun getData() {
         val cityData = City.getGlobalCity()!!
         mBinding.city.text = "${cityData.name}"
-        mViewModel.getAdListByCode(adLocationCode = 150, adBlockId = 1, areaCode = with(City) { cityData.getNewCode() })
+        mViewModel.getAdListByCode(150, 1, areaCode = with(City) { cityData.getNewCode() })
         mViewModel.getHornInfo()
-        mViewModel.getCompanyByAreaCode(areaCode = with(City) { cityData.getNewCode() })
-        mViewModel.getHomeMenuListByCode(areaCode = with(City) { cityData.getNewCode() })
+        mViewModel.getCompanyByAreaCode(code = with(City) { cityData.getNewCode() })
+        mViewModel.getHomeMenuListByCode(code = with(City) { cityData.getNewCode() })
         mViewModel.getAllCompany()
         mViewModel.getEmptyList()
         mViewModel.selectAdSpecialLine(areaCode = with(City) { cityData.getNewCode() })
@@ -167,9 +166,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
         mBinding.v.setOnClickListener { }
         mBinding.city.setOnRepeatClickListener { startAct(SelectCityAct::class.java) }
         mBinding.collect.setOnRepeatClickListener {
-            checkLogin {
-                startAct(MyCollectAct::class.java)
-            }
+            checkLogin(CollectListClick(this))
         }
         mBinding.city.text = City.getGlobalCity().name
         getData()
@@ -229,20 +226,8 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
             }
         }
         mViewModel.getHomeMenuListByCode.observe(this) {
-            mBinding.rvMenus.vertical(5).bindData(it, R.layout.item_home_title_menu) { holder, data, _ ->
-                holder.getView<TextView>(R.id.tv).text = data.name
-                holder.getView<ImageView>(R.id.iv).loadImage(data.icon)
-            }.itemClick<Any> { _, _, position ->
-                val data = it[position]
-                // eventType 0 items do nothing, and eventType 9 items are not dispatched from this
-                // menu either.
-                if (data.eventType == 0) {
-                    return@itemClick
-                }
-                if (data.eventType != 9) {
-                    Click9or65or150(data, mActivity, mGlobalInfo)
-                }
-            }
+            mBinding.rvMenus.vertical(5).bindData(it, R.layout.item_home_title_menu, HomeMenuBinder)
+                .itemClick(HomeMenuClick(this))
         }
         mViewModel.getAdListByCode.observe(this) { list ->
             if (list == null || list.isEmpty()) return@observe
@@ -339,10 +324,10 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
             if (it.size > 6) {
                 val list = it.chunked(6)
                 for (fastData in list) {
-                    bannerList.add(HomeFastData(list = fastData))
+                    bannerList.add(HomeFastData(childData = fastData))
                 }
             } else {
-                bannerList.add(HomeFastData(list = it))
+                bannerList.add(HomeFastData(childData = it))
             }
             mBinding.fastBanner.apply {
                 addBannerLifecycleObserver(this@HomeFrag)
@@ -350,19 +335,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
                 setAdapter(HomeFastAdapter(mActivity, bannerList) { data ->
                     checkLogin {
                         mGlobalInfo.lineTitle.value = ""
-                        LineAct.start(
-                            mActivity,
-                            if (data.startTime != 0L) data.startTime!! else System.currentTimeMillis(),
-                            data.beginCityCode!!,
-                            data.startCityName!!,
-                            data.beginAreaCode,
-                            data.startPlace,
-                            data.arriveCityCode,
-                            data.endCityName,
-                            data.arriveAreaCode,
-                            data.endPlace,
-                            type = data.type
-                        )
+                        FastLineClick(this@HomeFrag)(data)
                     }
                 })
             }
@@ -402,7 +375,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     resource?.let {
                         if (it is GifDrawable) {
                             // Int.MAX_VALUE as the loop count keeps a GIF provision image
@@ -456,17 +429,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
                 mBinding.llImg.visible()
                 mViewModel.getProvision()
             } else {
-                mBinding.rv2.vertical().bindData(it.modules!!, R.layout.item_home_list_rv2) { holder, data, _ ->
-                    holder.getView<TextView>(R.id.title).text = data.companyName
-                    holder.getView<TextView>(R.id.city).text = name
-                    holder.getView<TextView>(R.id.Departure).text = data.beginCityName
-                    holder.getView<TextView>(R.id.Destination).text = data.terminusName
-                    holder.getView<TextView>(R.id.type).setOnClickListener {
-                        if (!data.pageUrl.isNullOrEmpty()) {
-                            WebAct.start(mActivity, data.companyName, data.pageUrl)
-                        }
-                    }
-                }
+                mBinding.rv2.vertical().bindData(it.modules!!, R.layout.item_home_list_rv2, ModuleItemBinder(name ?: "", this))
             }
             // The car animation and the end of loading come only after the module list is bound.
             startAnim()
@@ -556,7 +519,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
                 mEndData!!.cityName,
                 mEndData!!.adCode?.toString(),
                 mEndData!!.endName,
-                type = mSelType
+                selType = mSelType
             )
         }
         // Only theme ids 247–251 open a page; other ids are ignored.

@@ -9,7 +9,7 @@ class HomeMenuClick(private val frag: HomeFrag) :
      * The tapped bean is picked from mData by position and passed along with mStartData.
      */
     override fun invoke(mData: List<HomeMenuBean>, holder: ViewHolder, position: Int) {
-        AdDataClickExt.homeMenuClick(frag.mActivity, mData[position], frag.mStartData)
+        with(AdDataClickExt) { frag.mActivity.homeMenuClick(mData[position], frag.mStartData) }
     }
 
 }

@@ -14,7 +14,7 @@ import com.zalnonix.fasteight.parser.ResponseParser
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
@@ -22,6 +22,7 @@ import kotlin.reflect.typeOf
  * failure to assignment. Property and loader may share a name because one is a property and the
  * other a function.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class HomeVm : AppViewModel() {
     /**
      * Created on first access, so observers and the loader share one instance.

@@ -14,7 +14,7 @@ internal class InitDataLeftSelect(private val act: SelectStartEndAct, private va
         act.mLeftData.remove(item)
 
         act.mLeftData.add(0, item)
-        if (act.isCustomStart) act.getRightSbCity()
+        if (act.isCustomStart()) act.getRightSbCity()
         else act.notifyAdapter()
     }
 }

@@ -13,13 +13,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 internal class InitDataListClick(
     private val t: StartEndCityDTO,
     private val act: SelectStartEndAct
-) : (MutableList<StartEndCityDTO>, ViewHolder, Int) -> Unit {
+) : (List<StartEndCityDTO>, ViewHolder, Int) -> Unit {
     /**
      * Copies the tapped area's name and code into the row at i in place, so every branch below
      * posts the updated object. The province comes from the selected left row, so mLeftPosition
      * must be a valid index into mLeftData.
      */
-    override fun invoke(data: MutableList<StartEndCityDTO>, holder: ViewHolder, i: Int) {
+    override fun invoke(data: List<StartEndCityDTO>, holder: ViewHolder, i: Int) {
         data[i].cityName = t.name
         // A null code becomes an empty string.
         data[i].cityCode = (t.code ?: "").toString()

@@ -118,7 +118,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
                                 City.updataGlobalCity(get)
                                 // Listeners on "city_change" receive the chosen city before this
                                 // screen closes.
-                                LiveEventBus.get("city_change").post(get)
+                                LiveEventBus.get<CityData>("city_change").post(get)
                                 finish()
                             }
                 }
@@ -157,7 +157,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
                             mShowData.forEach A@{ letterBean ->
                                 if (letterBean.letter == it.letter) {
                                     // 列表中包含对应字母,直接添加数据字母不添加
-                                    letterBean.list!!.addAll(tmpList)
+                                    letterBean.list += tmpList
                                     isAdd = true
                                 }
                             }
@@ -211,7 +211,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
                                 // null.
                                 val cityData = CityData(newCode, null, null, null, null, null, null, null, null, null, it.city)
                                 City.updataGlobalCity(cityData)
-                                LiveEventBus.get("city_change").post(cityData)
+                                LiveEventBus.get<CityData>("city_change").post(cityData)
                                 finish()
                             }
                             .start()
@@ -274,7 +274,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
                         setHistory(get)
                         get.adcode = with(City) { get.getNewCode() }
                         City.updataGlobalCity(get)
-                        LiveEventBus.get("city_change").post(get)
+                        LiveEventBus.get<CityData>("city_change").post(get)
                         finish()
                     }
         }

@@ -352,12 +352,7 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                         if (mType == 11) {
                             mLeftData[i].apply {
                                 val title = "是否将【${this.provinceName}】置顶"
-                                showPop(title, temType = "温馨提示") {
-                                    mLeftData.remove(this)
-                                    mLeftData.add(0, this)
-                                    mLeftPosition = 0
-                                    notifyAdapter()
-                                }
+                                showPop(title, title = "温馨提示", rightClick = InitDataLeftSelect(this@SelectStartEndAct, this))
                             }
                         }
                         mType == 11
@@ -394,11 +389,9 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                                     t.cityList.flatMap { it.endCityDTOList }
 
                                 else -> mutableListOf()
-                            }, R.layout.item_select_start_end_right_item
-                        ) { vh2, t2, i2 ->
-                        }
-                        .itemClick { d, vh, i ->
-                        }
+                            }, R.layout.item_select_start_end_right_item, InitDataNameBinder
+                        )
+                        .itemClick(InitDataListClick(t, this@SelectStartEndAct))
                 }
             // Both lists close the keyboard on touch and return false, so scrolling and item
             // clicks still get the event.
@@ -433,17 +426,17 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
             }
             searchContent.rv.vertical()
                 .bindData<EsSearchResult>(mSearchData, R.layout.item_search_content) { holder, t, i ->
-                    val isCity = t.isCity || t.isCounty
+                    val isCity = t.isCity() || t.isCounty()
                     // Start pickers show the county and the route's end, while end pickers show
                     // endCountyName and leave the point description blank.
                     val isStartEnd = (mType == 11 || mType == 151)
                     holder.setVisible(R.id.ll_city, isCity)
                     holder.setVisible(R.id.ll_point, isCity.not())
                     if (isCity) {
-                        holder.setText(R.id.city_tag, if (t.isCity) "城市" else "区域")
+                        holder.setText(R.id.city_tag, if (t.isCity()) "城市" else "区域")
                         val desc = holder.getTextView(R.id.city_name)
                         desc.text = t.cityName
-                        if (t.isCounty) {
+                        if (t.isCounty()) {
                             desc.append(" - ${if (isStartEnd) t.countyName else t.endCountyName}")
                         }
                     } else {
@@ -466,7 +459,7 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                         // set. Type 11 opens selectEnd and 151 opens selectIntercitEnd. A county
                         // result also carries adCode and startName.
                         11, 151 -> {
-                            if (d.isCity) {
+                            if (d.isCity()) {
                                 if (mType == 11) {
                                     selectEnd(this@SelectStartEndAct, StartEndCityDTO().apply {
                                         this.cityName = d.cityName
@@ -478,14 +471,14 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                                         this.startAdCode = d.cityCode?.toLong()
                                     }, null)
                                 }
-                            } else if (d.isCounty) {
+                            } else if (d.isCounty()) {
                                 selectIntercitEnd(this@SelectStartEndAct, StartEndCityDTO().apply {
                                     this.cityName = d.cityName
                                     this.startAdCode = d.cityCode?.toLong()
                                     this.adCode = d.countyCode?.toLong()
                                     this.startName = d.countyName
                                 }, null)
-                            } else if (d.isPoint) {
+                            } else if (d.isPoint()) {
                                 // A point result skips the end picker and opens the route list
                                 // directly, passing the result's lineIds and the current time.
                                 LineAct.start(
@@ -500,8 +493,8 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                                     d.endCountyCode,
                                     d.endCountyName,
                                     ToLineType.Search,
-                                    searchLineTypes = d.lineIds,
-                                    lineType = mLineType
+                                    lineIds = d.lineIds,
+                                    selType = mLineType
                                 )
                             }
                         }
@@ -509,7 +502,7 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                             // On end pickers a result goes straight to date selection, so
                             // mStartCity must have been passed in. The "date" extra defaults to
                             // now. The end city is tagged search = true.
-                            if (d.isCity) {
+                            if (d.isCity()) {
                                 SelectDateAct.start(
                                     this@SelectStartEndAct,
                                     intent.getLongExtra("date", System.currentTimeMillis()),
@@ -517,14 +510,14 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                                     StartEndCityDTO().apply {
                                         this.cityName = d.cityName
                                         this.endAdCode = d.cityCode?.toLong()
-                                        this.search = true
+                                        this.isSearch = true
                                     },
                                     if (mType == 151 || mType == 152 || mType == 153 || mType == 154)
                                         2
                                     else
                                         1
                                 )
-                            } else if (d.isCounty) {
+                            } else if (d.isCounty()) {
                                 SelectDateAct.start(
                                     this@SelectStartEndAct,
                                     intent.getLongExtra("date", System.currentTimeMillis()),
@@ -534,14 +527,14 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                                         this.endAdCode = d.cityCode?.toLong()
                                         this.adCode = d.countyCode?.toLong()
                                         this.endName = d.countyName
-                                        this.search = true
+                                        this.isSearch = true
                                     },
                                     if (mType == 151 || mType == 152 || mType == 153 || mType == 154)
                                         2
                                     else
                                         1
                                 )
-                            } else if (d.isPoint) {
+                            } else if (d.isPoint()) {
                                 LineAct.start(
                                     this@SelectStartEndAct,
                                     System.currentTimeMillis(),
@@ -554,8 +547,8 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                                     d.endCountyCode,
                                     d.endCountyName,
                                     ToLineType.Search,
-                                    searchLineTypes = d.lineIds,
-                                    lineType = mLineType
+                                    lineIds = d.lineIds,
+                                    selType = mLineType
                                 )
                             }
                         }
@@ -672,12 +665,11 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
         mBinding.rv.vertical(3)
             .bindData<StartEndCityDTO>(
                 list,
-                R.layout.item_select_start_end_right_item
-            ) { vh2, t2, i2 ->
-            }
+                R.layout.item_select_start_end_right_item, HistoryItemBinder
+            )
             .itemClick { data, vh, i ->
                 val bean = data[i]
-                LiveEventBus.get("home_select_start_city").post(bean)
+                LiveEventBus.get<StartEndCityDTO>("home_select_start_city").post(bean)
                 setHistory(bean)
                 selectEnd(this, bean, null)
                 finish()
@@ -813,12 +805,12 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
             )
         } else {
             mViewModel.getData(
-                method = getMethod(mType),
-                startCode = code,
-                startName = mBinding.et.textString,
-                trafficFlag = if (mType == 135 || mType == 136) "1" else "",
-                subType = getTrafficFlag(),
-                serverType = if (mType == 151 || mType == 152 || mType == 153 || mType == 154)
+                menthed = getMethod(mType),
+                startAdCode = code,
+                vagueSearch = mBinding.et.textString,
+                charteredState = if (mType == 135 || mType == 136) "1" else "",
+                trafficFlag = getTrafficFlag(),
+                lineInterCityType = if (mType == 151 || mType == 152 || mType == 153 || mType == 154)
                     2
                 else
                     1
@@ -828,11 +820,11 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
 
     fun getAllData() {
         mViewModel.getData(
-            method = getMethod(mType),
-            startCode = startCode!!,
-            startName = mBinding.et.textString,
-            trafficFlag = if (mType == 135 || mType == 136) "1" else "",
-            subType = getTrafficFlag()
+            menthed = getMethod(mType),
+            startAdCode = startCode!!,
+            vagueSearch = mBinding.et.textString,
+            charteredState = if (mType == 135 || mType == 136) "1" else "",
+            trafficFlag = getTrafficFlag()
         )
     }
 
@@ -1088,8 +1080,8 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
             val code = getAdcode(mType)
             mViewModel.getSbCity(
                 code,
-                provinceCode = bean.startProvinceCode ?: "",
-                serverType = if (mType == 151 || mType == 152 || mType == 153 || mType == 154)
+                province = bean.startProvinceCode ?: "",
+                lineInterCityType = if (mType == 151 || mType == 152 || mType == 153 || mType == 154)
                     2
                 else
                     1

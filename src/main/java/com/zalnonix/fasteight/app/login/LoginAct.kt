@@ -249,11 +249,11 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
             } else {
                 // Reuse the existing popup: reset the input and show the new image
                 imagcodePop!!.apply {
-                    contentView.findViewById<EditText>(R.id.result).clear()
+                    contentView.findViewById<EditText>(R.id.result)?.clear()
                     // The image code arrives as Base64 and is decoded into a bitmap for the
                     // existing popup.
                     val decode = Base64.decode(it, Base64.DEFAULT)
-                    contentView.findViewById<ImageView>(R.id.img_code).setImageBitmap(
+                    contentView.findViewById<ImageView>(R.id.img_code)?.setImageBitmap(
                         this@LoginAct.bytes2Bitmap(decode)
                     )
                     if (!imagcodePop!!.isShowing) {
@@ -313,7 +313,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
                 // order details, 2 refreshes order prices, 3 opens welfare details, and any other
                 // type posts login_success.
                 mLogout.isNull() -> {
-                    LiveEventBus.get("login_success").post("");
+                    LiveEventBus.get<String>("login_success").post("");
                 }
 
                 else -> {
@@ -323,13 +323,13 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
                                 OrderDetailsAct.start(this@LoginAct, id)
                             }
                             2->{
-                                LiveEventBus.get("order_price_refresh").post("");
+                                LiveEventBus.get<String>("order_price_refresh").post("");
                             }
                             3->{
                                 WelfareDetailsAct.start(this@LoginAct, id)
                             }
                             else->{
-                                LiveEventBus.get("login_success").post("");
+                                LiveEventBus.get<String>("login_success").post("");
                             }
                         }
                     }
@@ -341,21 +341,21 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
             openMmkv("login_user").postValue(
                 "login_user_data", it.toJson()
             )
-            LiveEventBus.get("refresh_user").post(it)
+            LiveEventBus.get<UserInfo>("refresh_user").post(it)
 
         }
         // Removes the token stored by the login observer when either login step fails.
-        observeError(this, mViewModel.login, owner = this, after = {
+        mViewModel.login.observeError(this, {
             dismissLoading()
             (this@LoginAct.openMmkv("login_user")).clearMMkvValue("login_user_token")
         })
-        observeError(this, mViewModel.user, owner = this, after = {
+        mViewModel.user.observeError(this, {
             dismissLoading()
             (openMmkv("login_user")).clearMMkvValue("login_user_token")
             toast("登录失败")
         })
         // After a failed send, a new image code is requested so the user can try again.
-        observeError(this, mViewModel.getcode, owner = this, after = {
+        mViewModel.getcode.observeError(this, {
             dismissLoading()
             mViewModel.getImgCode(mBinding.phone.getTextTrimString())
         })
@@ -369,7 +369,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
         // Leaving the screen without being logged in posts login_cancel so subscribers learn the
         // login was abandoned.
         if (!isLogin()) {
-            LiveEventBus.get("login_cancel").post("");
+            LiveEventBus.get<String>("login_cancel").post("");
         }
         super.onDestroy()
     }

@@ -1,9 +1,5 @@
 package com.zalnonix.fasteight.app.login
 
-import kotlin.reflect.KMutableProperty
-import kotlin.reflect.full.memberProperties
-import kotlin.reflect.jvm.isAccessible
-
 /**
  * Every field is nullable with a default, so a partially filled user can be built. getValue and
  * setValueForKey look fields up by their Kotlin property name.
@@ -70,24 +66,24 @@ data class UserInfo (
      */
     fun getValue(key: String): Any? {
         // An unknown key gives null, the same result as a field whose value is null.
-        return UserInfo::class.memberProperties.find{
+        return UserInfo::class.java.declaredFields.find{
             it.name == key
-        }?.get(this)
+        }?.apply { isAccessible = true }?.get(this)
     }
 
     /**
      * 更新对象value
      */
     fun setValueForKey(key: String, value: String) {
-        val pro = UserInfo::class.memberProperties.find{
+        val pro = UserInfo::class.java.declaredFields.find{
             it.name == key
         }
         // An unknown key fails this check and the call does nothing, without an error.
-        if (pro is KMutableProperty<*>) {
+        if (pro != null) {
             pro.isAccessible = true
             // The value is always passed as a String. Setting an Int? or Double? field such as
             // accountId or point this way throws IllegalArgumentException.
-            pro.setter.call(this, value)
+            pro.set(this, value)
         }
     }
 }

@@ -70,7 +70,7 @@ class FeedBackAct : BaseVMActivity<ActFeedBackBinding, FeedBackVm>(R.layout.act_
                     if (index == i) R.color.white else R.color.ff49
                 )
             }
-            itemClick { _, _, i ->
+            itemClick<ObjectListByCodeData> { _, _, i ->
                 index = i
                 // Redraws every row so the previously selected one loses its highlight.
                 mBinding.rvType.adapter?.notifyDataSetChanged()
@@ -134,7 +134,7 @@ class FeedBackAct : BaseVMActivity<ActFeedBackBinding, FeedBackVm>(R.layout.act_
                                     mSelectMedia.addAll(result)
                                     val list = arrayListOf<String>()
                                     result.forEach {
-                                        list.add(it.getFilePath())
+                                        list.add(it.getFilePath()!!)
                                     }
                                     mBinding.xrv.data = list
                                 }

@@ -8,9 +8,10 @@ import com.zalnonix.fasteight.parser.ResponseParser
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class JoinVm : BaseViewModel() {
 
     val submitEvent: StateLiveData<Boolean> by lazy { StateLiveData() }

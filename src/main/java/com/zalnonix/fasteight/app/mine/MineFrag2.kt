@@ -88,7 +88,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
 
         menu1 = mutableListOf(
             MyMenu(R.mipmap.icon_mine_menu_1_01, "订单查询", u = {
-                LiveEventBus.get("home_select").post(1)
+                LiveEventBus.get<Int>("home_select").post(1)
             }),
             MyMenu(R.mipmap.icon_mine_menu_1_02, "我的福利", true, u = {
                 startAct(WelfareAct::class.java)
@@ -160,21 +160,20 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
                 startAct(FeedBackAct::class.java)
             }),
             MyMenu(R.mipmap.icon_mine_menu_5_04, "注销账号", isCheckLogin = true, u = {
-                showPop(
-                    mActivity,
+                mActivity.showPop(
                     "注销后您的账号无法恢复，请谨慎操作",
-                    redColor = R.color.red
+                    contentTextColor = R.color.red
                 ) {
                     // The second, final confirmation opens 500 ms after the first dialog is
                     // accepted, so the two dialogs never appear together.
                     runUiDelay(500) {
-                        showPop(mActivity, "确认注销？", redColor = R.color.red) {
+                        mActivity.showPop("确认注销？", contentTextColor = R.color.red) {
                             // Cancelling the account only clears the local "login_user" store
                             // here, including the saved user data, language and VIP flag. Posting
                             // "refresh_user" then runs refreshUser, which switches this screen to
                             // the logged-out state.
                             openMmkv("login_user").clearAll()
-                            LiveEventBus.get("refresh_user").post(null)
+                            LiveEventBus.get<Any>("refresh_user").post(null)
                         }
                     }
                 }
@@ -198,7 +197,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
             holder.setImageResource(R.id.img, t.res)
             holder.setText(R.id.name, t.title)
         }
-        view.itemClick { data, _, i ->
+        view.itemClick<MyMenu> { data, _, i ->
             val menu = data[i]
             // Entries flagged isCheckLogin run their action only through checkLogin; the rest run
             // it directly.
@@ -214,10 +213,10 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
         setLanguage()
         // The observers are bound to this fragment's lifecycle, so language and user events only
         // update it while it is alive.
-        LiveEventBus.get("language").observe(this) { setLanguage() }
+        LiveEventBus.get<Any>("language").observe(this) { setLanguage() }
 
-        LiveEventBus.get("refresh_user").observe(this) { refreshUser() }
-        LiveEventBus.get("update_user").observe(this) { refreshUser() }
+        LiveEventBus.get<Any>("refresh_user").observe(this) { refreshUser() }
+        LiveEventBus.get<Any>("update_user").observe(this) { refreshUser() }
 
         if (isLogin()) {
             mViewModel.getVipFlag()
@@ -306,7 +305,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
             val json = openMmkv("login_user").getString("login_user_data", "")
             val user = Gson().fromJson<UserInfo>(json!!, object : TypeToken<UserInfo>() {}.type)
 
-            LiveEventBus.get("getLanguage").post(user.language)
+            LiveEventBus.get<String>("getLanguage").post(user.language)
 
             val phone = user.phone?.desensitizedMobilePhoneNumber()
             // The nickname is shown if set. Otherwise, when the login name is the phone number,
@@ -322,7 +321,7 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
 
             // An empty action replaces the login action set while logged out, so tapping the name
             // does nothing once logged in.
-            mActivity.setAllClickListener(mBinding.photo, mBinding.name) {
+            mActivity.setAllClickListener(arrayOf(mBinding.photo, mBinding.name)) {
             }
 
             // The photo gets its own handler after setAllClickListener, so it opens the profile
@@ -333,14 +332,14 @@ class MineFrag2 : BaseVMFragment<FragMine2Binding, AppViewModel>(R.layout.frag_m
         } else {
             // When logged out, "cn" is posted as the language, whatever language was stored
             // before.
-            LiveEventBus.get("getLanguage").post("cn")
+            LiveEventBus.get<String>("getLanguage").post("cn")
             mBinding.vip.gone()
             mBinding.realname.gone()
             mBinding.name.text = "登录/注册"
             mBinding.phone.text = "城际间 自由行"
             mBinding.llRealname.gone()
 
-            mActivity.setAllClickListener(mBinding.photo, mBinding.name) {
+            mActivity.setAllClickListener(arrayOf(mBinding.photo, mBinding.name)) {
                 LoginAct.start(mActivity)
             }
             mBinding.photo.setImageResource(R.mipmap.empty_photo)

@@ -48,6 +48,8 @@ import com.zalnonix.fasteight.util.GlideEngine
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.yalantis.ucrop.UCrop
@@ -69,7 +71,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage()) // 全部.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .setImageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
-                        .setCompressEngine { context, source, call ->
+                        .setCompressEngine(CompressFileEngine { context, source, call ->
                             Luban.with(context).load(source).ignoreBy(1000)
                                 .setCompressListener(object : OnNewCompressListener {
                                     override fun onStart() {
@@ -85,11 +87,11 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
                                         call?.onCallback(source, null)
                                     }
                                 }).launch()
-                        }
+                        })
                         .setMaxSelectNum(1)
                         .isDisplayCamera(false)
                         .setSelectorUIStyle(getPictureSelectorStyle())
-                        .setCropEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
+                        .setCropEngine(CropFileEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
                             val uCrop = UCrop.of(srcUri, destinationUri, dataSource)
                             uCrop.setImageEngine(object : UCropImageEngine {
                                 override fun loadImage(
@@ -113,7 +115,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
                             })
                             uCrop.withOptions(UCrop.Options())
                             uCrop.start(this, fragment, requestCode)
-                        }
+                        })
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
 
@@ -297,7 +299,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
         val dataBinding =
             (this@PeronEditAct.getDataBinding(R.layout.pop_person_edit_sex) as PopPersonEditSexBinding)
 
-        val bottomPop = getBottomPop(this@PeronEditAct, dataBinding)
+        val bottomPop = getBottomPop(dataBinding)
         bottomPop.showPopupWindow()
         // The sheet starts from the stored sex, so the empty check below fires only when none is
         // stored and neither option was tapped.
@@ -384,7 +386,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
         dataBinding.name.hint = title
         dataBinding.name.setText(tv.getTextString())
         dataBinding.name.setMaxLength(maxlength)
-        val bottomPop = getBottomPop(this@PeronEditAct, dataBinding)
+        val bottomPop = getBottomPop(dataBinding)
         dataBinding.flClose.setOnRepeatClickListener {
             bottomPop.dismiss()
         }
@@ -417,9 +419,7 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
         mViewModel.language.observe(this@PeronEditAct) {
             // A null emission falls back to an empty LanguageData, so the labels use their
             // built-in texts.
-            mLanguage = it.orDefault(
-                LanguageData()
-            )
+            mLanguage = it ?: LanguageData()
             setLanguage()
         }
         mViewModel.languageType.observe(this@PeronEditAct) {

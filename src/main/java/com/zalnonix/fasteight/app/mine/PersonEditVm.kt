@@ -9,12 +9,13 @@ import com.zalnonix.fasteight.parser.ResponseParser
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
  * 描述：个人详细信息viewModel
  */
+@OptIn(ExperimentalStdlibApi::class)
 class PersonEditVm : AppViewModel() {
     fun updateMemberInfo(sumbitMap: HashMap<String, Any>) {
         val url = api(NewApi.kbMemberInfoAuthApi, "updateMemberInfo")

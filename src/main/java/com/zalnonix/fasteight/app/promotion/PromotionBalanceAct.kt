@@ -51,7 +51,7 @@ class PromotionBalanceAct :
             }
             holder.setText(R.id.tv_start, t.startName)
             holder.setText(R.id.tv_end, t.endName)
-            holder.getView<TextView>(R.id.tv_amount).sbPrice(twoWithZero(t.toDayRevenue), 0.8f)
+            holder.getView<TextView>(R.id.tv_amount).sbPrice(t.toDayRevenue.twoWithZero(), 0.8f)
 
             holder.setOnClickListener(R.id.tv_amount){
                 PromotionLineIncomeAct.start(this,t)

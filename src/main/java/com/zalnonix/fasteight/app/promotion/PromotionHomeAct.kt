@@ -123,10 +123,10 @@ class PromotionHomeAct : BaseVMActivity<ActPromotionHomeBinding, PromotionHomeVm
                     "未添加银行卡，请先添加银行卡",
                     "取消",
                     "添加",
-                    imgRes = R.mipmap.ic_promotion_unlink_bank_tips,
+                    res = R.mipmap.ic_promotion_unlink_bank_tips,
                     title = "提示",
-                    noShadowBackground = true,
-                    confirmPressed = {
+                    isCancel = true,
+                    rightClick = {
                         it.dismiss()
                         startAct(PromotionAddCardAct::class.java)
                     }

@@ -91,7 +91,7 @@ class PromotionQrcodeAct :
 
     private fun saveLayoutAsImage() {
         showLoading()
-        val layout = findViewById<View>(R.id.rl_qrcode)
+        val layout = findViewById<View>(R.id.rl_qrcode)!!
         // Hidden so they are left out of the drawn image, then shown again right after drawing.
         mBinding.save.invisible()
         mBinding.checkbox.invisible()

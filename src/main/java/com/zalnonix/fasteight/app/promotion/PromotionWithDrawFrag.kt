@@ -32,14 +32,14 @@ class PromotionWithDrawFrag :
      * This one list instance is given to both the adapter and disposeData, so both work on the
      * same data.
      */
-    var mDatas: List<PromotionWithdrawData> = arrayListOf()
+    var mDatas: MutableList<PromotionWithdrawData> = arrayListOf()
 
     override fun initData() {
         mViewModel.getWithdrawLog()
         mBinding.xrv.vertical().bindData<PromotionWithdrawData>(
             mDatas, R.layout.item_promotion_withdraw_layout
         ) { holder, item, _ ->
-            if (item.createTime?.isToday() == true)
+            if (isToday(item.createTime))
                 holder.setText(R.id.time, "今天 ${item.createTime?.toDateString("HH:mm")}")
             else
                 holder.setText(R.id.time, item.createTime?.toDateString())
@@ -115,19 +115,19 @@ class PromotionWithDrawFrag :
 
         val pop = mActivity.promotionCreateShowPop(
             content = "",
-            sureText = buttonText,
-            mustDrawable = drawableRes,
+            rightBtnText = buttonText,
+            res = drawableRes,
             contentGravity = 3,
-            titleText = title,
-            showImg = true
+            title = title,
+            closeIsGone = true
         )
         // The image is resized to 40dp by 40dp after the popup is built.
-        val img = pop.contentView.findViewById<ImageView>(R.id.img)
+        val img = pop.contentView.findViewById<ImageView>(R.id.img)!!
         img.layoutParams = img.layoutParams.apply {
             width = img.dp2px(40f)
             height = img.dp2px(40f)
         }
-        val content = pop.contentView.findViewById<TextView>(R.id.content)
+        val content = pop.contentView.findViewById<TextView>(R.id.content)!!
         content.apply {
             // Assigning text clears the previous content, and each later line is appended to it.
             text = "订单号：$orderNo\n"

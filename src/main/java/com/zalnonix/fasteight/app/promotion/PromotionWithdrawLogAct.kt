@@ -79,13 +79,13 @@ class PromotionWithdrawLogAct :
                 var newTab = this.newTab()
                 var view =
                     layoutInflater.inflate(R.layout.item_cooperate_money_tab, null).apply {
-                        findViewById<View>(R.id.line).apply {
+                        findViewById<View>(R.id.line)!!.apply {
                             // The initial styling must use the same sizes and weights as
                             // changeTabTextView, or the first switch of tabs would change the
                             // look.
                             visibility = if (mTabPosition == i) View.VISIBLE else View.INVISIBLE
                         }
-                        findViewById<TextView>(R.id.tv_title).apply {
+                        findViewById<TextView>(R.id.tv_title)!!.apply {
                             this.text = tabs[i]
                             if (i == mTabPosition) {
                                 this.typeface = Typeface.DEFAULT_BOLD
@@ -218,8 +218,8 @@ class PromotionWithdrawLogAct :
      */
     fun changeTabTextView(tab: TabLayout.Tab, isBold: Boolean) {
         var customView = tab.customView!!
-        var textView = customView.findViewById<TextView>(R.id.tv_title)
-        customView.findViewById<View>(R.id.line).apply {
+        var textView = customView.findViewById<TextView>(R.id.tv_title)!!
+        customView.findViewById<View>(R.id.line)!!.apply {
             visibility = if (isBold) View.VISIBLE else View.INVISIBLE
         }
         textView.typeface = Typeface.defaultFromStyle(if (isBold) Typeface.BOLD else Typeface.NORMAL)
@@ -262,13 +262,13 @@ class PromotionWithdrawLogAct :
             false,
             true
         ).apply {
-            contentView.findViewById<ImageView>(R.id.img).apply {
+            contentView.findViewById<ImageView>(R.id.img)!!.apply {
                 layoutParams.width = dp2px(40f)
                 layoutParams.height = dp2px(40f)
                 // Assigning layoutParams back makes the 40dp icon size take effect.
                 this.layoutParams = layoutParams
             }
-            contentView.findViewById<TextView>(R.id.content).apply {
+            contentView.findViewById<TextView>(R.id.content)!!.apply {
                     this.text = "订单号：" + this@showDetailsPop.orderNo + "\n"
                     this.append("申请日期：" + this@showDetailsPop.createTime.toDateString() +"\n")
                     this.append("提现金额(元)：")

@@ -75,7 +75,7 @@ class CustomMap : MapView, AMap.OnCameraChangeListener, LocationSource {
             isZoomControlsEnabled = false
             isScrollGesturesEnabled = true
             isMyLocationButtonEnabled = false
-            isZoomInByScreenCenter = true
+            setZoomInByScreenCenter(true)
             setGestureScaleByMapCenter(true)
         }
         // Only onCameraChangeFinish is forwarded; onCameraChange is left empty.

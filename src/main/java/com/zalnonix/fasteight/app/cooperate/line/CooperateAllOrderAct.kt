@@ -89,11 +89,11 @@ class CooperateAllOrderAct :
         for (i in tabs.indices) {
             val newTab = tabLayout.newTab()
             val tabView = layoutInflater.inflate(R.layout.item_cooperate_money_tab, null)
-            val view = tabView.findViewById<View>(R.id.line)
+            val view = tabView.findViewById<View>(R.id.line)!!
             // The initial look must match changeTabTextView: bold at 14.5 with the line shown when
             // selected, normal at 14 with the line hidden otherwise.
             view.visibility = if (mTabPosition == i) View.VISIBLE else View.INVISIBLE
-            val tabTitleTV = tabView.findViewById<TextView>(R.id.tv_title)
+            val tabTitleTV = tabView.findViewById<TextView>(R.id.tv_title)!!
             tabTitleTV.text = tabs[i]
             if (i == mTabPosition) {
                 tabTitleTV.typeface = Typeface.DEFAULT_BOLD
@@ -233,8 +233,8 @@ class CooperateAllOrderAct :
 
     fun changeTabTextView(tab: TabLayout.Tab, isBold: Boolean) {
         val customView = tab.customView!!
-        val tvTitle = customView.findViewById<TextView>(R.id.tv_title)
-        val line = customView.findViewById<View>(R.id.line)
+        val tvTitle = customView.findViewById<TextView>(R.id.tv_title)!!
+        val line = customView.findViewById<View>(R.id.line)!!
         line.visibility = if (isBold) View.VISIBLE else View.INVISIBLE
         tvTitle.typeface = when (isBold) {
             true -> Typeface.defaultFromStyle(Typeface.BOLD)

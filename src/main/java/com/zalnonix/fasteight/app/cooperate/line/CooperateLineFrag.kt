@@ -62,7 +62,7 @@ class CooperateLineFrag : BaseVMFragment<FragCooperateLineBinding, CooperateLine
             holder.setText(R.id.count, "${t.orderNum}")
             holder.setText(
                 R.id.all_price,
-                twoWithZero(t.rebateAmount).toString()
+                t.rebateAmount.twoWithZero().toString()
             )
             holder.getTextView(R.id.line_status).run {
                 text = "线路状态："

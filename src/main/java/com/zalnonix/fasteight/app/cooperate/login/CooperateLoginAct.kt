@@ -9,7 +9,7 @@ import com.zalnonix.fasteight.ext.contrast
 import com.zalnonix.fasteight.ext.openMmkv
 import com.zalnonix.fasteight.ext.setOnRepeatClickListener
 import com.zalnonix.fasteight.ext.startAct
-import com.zalnonix.fasteight.ext.textTrimString
+import com.zalnonix.fasteight.ext.getTextTrimString
 import com.zalnonix.fasteight.ext.toast
 
 /**
@@ -47,18 +47,18 @@ class CooperateLoginAct : BaseVMActivity<ActCooperateLoginBinding, CooperateLogi
                 return@setOnRepeatClickListener
             }
 
-            if (mBinding.pwd.textTrimString.isNullOrEmpty()) {
+            if (mBinding.pwd.getTextTrimString().isNullOrEmpty()) {
                 toast("请输入密码")
                 return@setOnRepeatClickListener
             }
 
-            if (mBinding.pwd.textTrimString.length < 6) {
+            if (mBinding.pwd.getTextTrimString().length < 6) {
                 toast("密码长度不能少于6位")
                 return@setOnRepeatClickListener
             }
 
             showLoading()
-            mViewModel.login(mBinding.phone.textTrimString, mBinding.pwd.textTrimString)
+            mViewModel.login(mBinding.phone.getTextTrimString(), mBinding.pwd.getTextTrimString())
         }
     }
 
@@ -67,8 +67,8 @@ class CooperateLoginAct : BaseVMActivity<ActCooperateLoginBinding, CooperateLogi
             dismissLoading()
             if (mBinding.checkbox.isChecked) {
                 openMmkv("cooperate").putBoolean("isRemember", true)
-                openMmkv("cooperate").putString("phone", mBinding.phone.textTrimString)
-                openMmkv("cooperate").putString("pwd", mBinding.pwd.textTrimString)
+                openMmkv("cooperate").putString("phone", mBinding.phone.getTextTrimString())
+                openMmkv("cooperate").putString("pwd", mBinding.pwd.getTextTrimString())
             } else {
                 openMmkv("cooperate").removeValueForKey("isRemember")
                 openMmkv("cooperate").removeValueForKey("phone")

@@ -1,6 +1,7 @@
 package com.zalnonix.fasteight.app.cooperate.login
 
 import com.zalnonix.fasteight.app.NewApi
+import com.zalnonix.fasteight.app.order.details.post
 import com.zalnonix.fasteight.base.BaseViewModel
 import com.zalnonix.fasteight.livedata.StateLiveData
 
@@ -13,6 +14,6 @@ class CooperateLoginVm:BaseViewModel() {
      * 合作方登录
      */
     fun login(phone: String, pwd: String) {
-        post(api(NewApi.accessSystem, "partnerLogin"), login, args(phone, pwd))
+        post(api(NewApi.accessSystem, "partnerLogin"), args(phone, pwd), login, true)
     }
 }

@@ -36,9 +36,9 @@ class CooperateMoneyFrag :
                 val customView = layoutInflater.inflate(R.layout.item_cooperate_money_tab, null)
                 // Initial styling mirrors changeTabTextView, so the first tab looks selected
                 // before any selection event.
-                customView.findViewById<View>(R.id.line).visibility =
+                customView.findViewById<View>(R.id.line)!!.visibility =
                     if (mTabPosition == i) View.VISIBLE else View.INVISIBLE
-                val textView = customView.findViewById<TextView>(R.id.tv_title)
+                val textView = customView.findViewById<TextView>(R.id.tv_title)!!
                 textView.text = tabs[i]
                 if (i == mTabPosition) {
                     textView.typeface = Typeface.DEFAULT_BOLD
@@ -111,8 +111,8 @@ class CooperateMoneyFrag :
 
     fun changeTabTextView(tab: TabLayout.Tab, isBold: Boolean) {
         val customView = tab.customView!!
-        val textView = customView.findViewById<TextView>(R.id.tv_title)
-        customView.findViewById<View>(R.id.line).visibility =
+        val textView = customView.findViewById<TextView>(R.id.tv_title)!!
+        customView.findViewById<View>(R.id.line)!!.visibility =
             if (isBold) View.VISIBLE else View.INVISIBLE
         textView.typeface =
             if (isBold) Typeface.defaultFromStyle(Typeface.BOLD) else Typeface.defaultFromStyle(
@@ -125,8 +125,8 @@ class CooperateMoneyFrag :
     override fun initObserve() {
         mViewModel.getBalance.observe(this@CooperateMoneyFrag) {
             // A missing account shows 0.0 instead of failing.
-            mBinding.leftMoney.text = twoWithZero(it.partnerAccount?.money ?: 0.0)
-            mBinding.rightMoney.text = twoWithZero(it.partnerAccount?.withdrawMoney ?: 0.0)
+            mBinding.leftMoney.text = (it.partnerAccount?.money ?: 0.0).twoWithZero()
+            mBinding.rightMoney.text = (it.partnerAccount?.withdrawMoney ?: 0.0).twoWithZero()
         }
     }
 }

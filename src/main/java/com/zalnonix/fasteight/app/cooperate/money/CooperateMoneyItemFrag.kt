@@ -144,13 +144,13 @@ class CooperateMoneyItemFrag(var mType: Int) : BaseVMFragment<FragCooperateMoney
             }
         }
         val pop = mActivity.createShowPop(
-                tag = "",
-                confirmText = "我已知晓",
-                image = image,
-                resetMenu = 3,title = statusText,
-                showImage = true)
+                leftBtnText = "",
+                rightBtnText = "我已知晓",
+                res = image,
+                contentGravity = 3,title = statusText,
+                closeIsGone = true)
 
-        pop.contentView.findViewById<ImageView>(R.id.img).apply {
+        pop.contentView.findViewById<ImageView>(R.id.img)!!.apply {
             // The existing params are edited and then reassigned so the view applies the new 40dp
             // × 40dp size.
             val layoutParams = layoutParams
@@ -159,7 +159,7 @@ class CooperateMoneyItemFrag(var mType: Int) : BaseVMFragment<FragCooperateMoney
             this.layoutParams = layoutParams
         }
 
-        pop.contentView.findViewById<TextView>(R.id.content).apply {
+        pop.contentView.findViewById<TextView>(R.id.content)!!.apply {
             text = "订单号：$orderNo\n"
             append("申请日期：${createTime?.toDateString()}\n")
             append("提现金额(元)：")

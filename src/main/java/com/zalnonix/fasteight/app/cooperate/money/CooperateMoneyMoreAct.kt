@@ -100,11 +100,11 @@ class CooperateMoneyMoreAct : BaseVMActivity<ActCooperateMoneyMoreBinding, Coope
             for (i in tabs.indices) {
                 val tab = newTab()
                 val inflater: View = layoutInflater.inflate(R.layout.item_cooperate_money_tab, null)
-                val line = inflater.findViewById<View>(R.id.line)
+                val line = inflater.findViewById<View>(R.id.line)!!
                 // Only the initially selected tab gets the underline and the bold 14.5 title.
                 // changeTabTextView applies the same sizes later, so keep the values in step.
                 line.visibility = if (mTabPosition == i) View.VISIBLE else View.INVISIBLE
-                val mTitle: TextView = inflater.findViewById(R.id.tv_title)
+                val mTitle: TextView = inflater.findViewById(R.id.tv_title)!!
                 mTitle.text = tabs[i]
 
                 if (i == mTabPosition) {
@@ -266,8 +266,8 @@ class CooperateMoneyMoreAct : BaseVMActivity<ActCooperateMoneyMoreBinding, Coope
      * 14, underline hidden). The tab must have been given the custom view built in initData.
      */
     fun changeTabTextView(tab: TabLayout.Tab, isBold: Boolean) {
-        val mTitle: TextView = tab.customView!!.findViewById(R.id.tv_title)
-        val line = tab.customView!!.findViewById<View>(R.id.line)
+        val mTitle: TextView = tab.customView!!.findViewById(R.id.tv_title)!!
+        val line = tab.customView!!.findViewById<View>(R.id.line)!!
         line.visibility = if (isBold) View.VISIBLE else View.INVISIBLE
 
         mTitle.typeface = Typeface.defaultFromStyle(if (isBold) Typeface.BOLD else Typeface.NORMAL)
@@ -305,13 +305,13 @@ class CooperateMoneyMoreAct : BaseVMActivity<ActCooperateMoneyMoreBinding, Coope
         val pop = createShowPop(null, "", "我已知悉", img, 3, null, status, false, false, true)
 
         // Forces the status icon to a 40dp square.
-        pop.contentView.findViewById<ImageView>(R.id.img).apply {
+        pop.contentView.findViewById<ImageView>(R.id.img)!!.apply {
             val params = layoutParams
             params.width = dp2px(40f)
             params.height = dp2px(40f)
             layoutParams = params
         }
-        pop.contentView.findViewById<TextView>(R.id.content).apply {
+        pop.contentView.findViewById<TextView>(R.id.content)!!.apply {
             text = "订单号：${this@showDetailsPop.orderNo}\n"
             append("申请日期：${this@showDetailsPop.createTime?.toDateString()}\n")
             append("提现金额(元)：")

@@ -9,11 +9,12 @@ import com.zalnonix.fasteight.ext.openMmkv
 import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.parser.ResponseParser
 import kotlin.reflect.typeOf
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class CooperateMoneyVm : AppViewModel() {
 
     val getWithdrawByPartnerId: StateLiveData<List<WithdrawalData>> by lazy { StateLiveData<List<WithdrawalData>>() }

@@ -49,10 +49,10 @@ class CooperateAddCardAct :
         //根据id获得队伍信息
         mViewModel.getPartnerInfoById()
 
-        mBinding.selCard.setOnRepeatClickListener(function = {
+        mBinding.selCard.setOnRepeatClickListener(click = {
             if (!this::mCardPopBinding.isInitialized) {
                 mCardPopBinding = this.getDataBinding(R.layout.pop_select_cooperate_card)
-                mCardPop = mCardPopBinding.getBottomPop(this)
+                mCardPop = getBottomPop(mCardPopBinding, this)
 
                 mCardPopBinding.sure.setOnRepeatClickListener{
                     // Confirming needs a checked card, so the first{} call on the next line always
@@ -214,8 +214,8 @@ class CooperateAddCardAct :
 
                 imagcodePop!!.showPopupWindow()
             }else{
-                imagcodePop!!.contentView.findViewById<EditText>(R.id.result).clear()
-                imagcodePop!!.contentView.findViewById<ImageView>(R.id.img_code)
+                imagcodePop!!.contentView.findViewById<EditText>(R.id.result)!!.clear()
+                imagcodePop!!.contentView.findViewById<ImageView>(R.id.img_code)!!
                     .setImageBitmap(
                         bytes2Bitmap(Base64.decode(it, Base64.DEFAULT)))
 
@@ -242,7 +242,7 @@ class CooperateAddCardAct :
         mViewModel.partnerBindBank.observe(this){
             toast("添加成功")
             // Listeners on "add_card" are notified before this screen closes.
-            LiveEventBus.get("add_card").post(true)
+            LiveEventBus.get<Boolean>("add_card").post(true)
             finish()
         }
     }

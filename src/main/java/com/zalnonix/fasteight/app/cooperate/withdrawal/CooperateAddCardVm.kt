@@ -46,7 +46,7 @@ class CooperateAddCardVm : AppViewModel() {
             }.onSuccess {
                 getKbBankCardList.postValueAndSuccess(it)
             }.onFailure {
-                it.assignment(getKbBankCardList, true, null)
+                assignment(it, getKbBankCardList, true, null)
             }
         }
     }
@@ -62,7 +62,7 @@ class CooperateAddCardVm : AppViewModel() {
             }.onSuccess {
                 imgCode.postValueAndSuccess(it)
             }.onFailure {
-                it.assignment(imgCode, true, null)
+                assignment(it, imgCode, true, null)
             }
         }
     }
@@ -78,13 +78,13 @@ class CooperateAddCardVm : AppViewModel() {
             }.onSuccess {
                 getcode.postValueAndSuccess(it)
             }.onFailure {
-                it.assignment(getcode, true, null)
+                assignment(it, getcode, true, null)
             }
         }
     }
 
     /**添加银行卡*/
-    fun partnerBindBank(params: HashMap<String, Any>) {
+    fun partnerBindBank(params: HashMap<String, Any?>) {
         val url = api(NewApi.account, "partnerBindBank")
         val map = args(params)
         viewModelScope.launch {
@@ -95,7 +95,7 @@ class CooperateAddCardVm : AppViewModel() {
             }.onSuccess {
                 partnerBindBank.postValueAndSuccess(it)
             }.onFailure {
-                it.assignment(partnerBindBank, true, null)
+                assignment(it, partnerBindBank, true, null)
             }
         }
     }
@@ -117,7 +117,7 @@ class CooperateAddCardVm : AppViewModel() {
             }.onSuccess {
                 updetePartnerCardPwd.postValueAndSuccess(it)
             }.onFailure {
-                it.assignment(updetePartnerCardPwd, true, null)
+                assignment(it, updetePartnerCardPwd, true, null)
             }
         }
     }

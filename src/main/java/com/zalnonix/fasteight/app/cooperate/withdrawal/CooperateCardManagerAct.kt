@@ -48,7 +48,7 @@ class CooperateCardManagerAct :
                 ) + "的" + t.kbBankCardDict!!.bankName + "卡解绑吗？"
                 showPop(
                     card
-                    , "不解绑", "确认解绑", title = "提示", cancelClickListener = {
+                    , "不解绑", "确认解绑", title = "提示", rightClick = {
                         showLoading()
                         mViewModel.unbindBank(t.id)
                     }

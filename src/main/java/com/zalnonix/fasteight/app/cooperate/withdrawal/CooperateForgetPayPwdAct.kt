@@ -126,8 +126,8 @@ class CooperateForgetPayPwdAct : BaseVMActivity<ActCooperateForgetPayPwdBinding,
             imagcodePop!!.showPopupWindow()
         } else {
             // Clear the previous answer so it isn't submitted against the new image.
-            imagcodePop!!.contentView.findViewById<EditText>(R.id.result).clear()
-            imagcodePop!!.contentView.findViewById<ImageView>(R.id.img_code)
+            imagcodePop!!.contentView.findViewById<EditText>(R.id.result)!!.clear()
+            imagcodePop!!.contentView.findViewById<ImageView>(R.id.img_code)!!
                 .setImageBitmap(bytes2Bitmap(Base64.decode(it, Base64.DEFAULT)))
             if (!imagcodePop!!.isShowing) imagcodePop!!.showPopupWindow()
         }

@@ -117,7 +117,7 @@ class CooperateWithdrawalAct : BaseVMActivity<ActCooperateWithdrawalBinding, Coo
         }
         mViewModel.getPartnerInfoById.observe(this){
             // A missing partner account or money value shows and stores a balance of 0.
-            val money =  twoWithZero(it?.partnerAccount?.money ?: 0.0)
+            val money =  (it?.partnerAccount?.money ?: 0.0).twoWithZero()
             mBinding.balance.text = "可提现金额 ￥$money"
             // The tag keeps the number without the "可提现金额 ￥" prefix so the amount check and
             // withdraw-all can use it directly.
@@ -138,11 +138,11 @@ class CooperateWithdrawalAct : BaseVMActivity<ActCooperateWithdrawalBinding, Coo
             // Declared before assignment so the confirm callback can dismiss the popup it belongs
             // to.
             var pop: BasePopupWindow? = null
-            pop = createShowPop("提现申请成功", "", therTips = true) {
+            pop = createShowPop("提现申请成功", "", closeIsGone = true) {
                 pop?.dismiss()
                 finish()
             }
-            val textView = pop.contentView.findViewById<TextView>(R.id.content)
+            val textView = pop.contentView.findViewById<TextView>(R.id.content)!!
             textView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             textView.setDrawLeft(R.mipmap.icon_checkbox_sel,dp2px(20f))
             pop.showPopupWindow()

@@ -40,7 +40,7 @@ class HomeAllFucAct : BaseVMActivity<ActHomeAllFuncBinding, HomeAllFucVm>(R.layo
     }
 
     fun bindRecyclerView(menuList: List<AllHomeMenu>) {
-        mBinding.xrv.vertical(0, false).bindData(menuList, R.layout.item_home_all_func) { holder, card, i ->
+        mBinding.xrv.vertical(0).bindData(menuList, R.layout.item_home_all_func) { holder, card, i ->
             holder.setText(R.id.name, card.categoryName)
             val rvC = holder.getView<RecyclerView>(R.id.rv)
 
@@ -55,15 +55,15 @@ class HomeAllFucAct : BaseVMActivity<ActHomeAllFuncBinding, HomeAllFucVm>(R.layo
             if (card.list.isEmpty()) {
                 rvC.gone()
             } else {
-                rvC.vertical(4, false)
+                rvC.vertical(4)
                     .bindData(card.list, R.layout.item_item_home_all_func) { holderInner, menuGroup, j ->
-                        holderInner.getView<View>(R.id.img).loadImage(R.id.img, menuGroup.imageUrl, 0, 4f)
+                        holderInner.loadImage(R.id.img, menuGroup.imageUrl, 0, 4f)
                         holderInner.setText(R.id.tv, menuGroup.label)
                     }.itemClick<HomeMenuBean> { data, pS, j ->
                         if (data.isNotEmpty() && data.size >= j) {
-                            AdDataClickExt.homeMenuClick(this@HomeAllFucAct, data[j], null)
+                            with(AdDataClickExt) { this@HomeAllFucAct.homeMenuClick(data[j], null) }
                         }
-                    }.visible()
+                    }.recyclerView.visible()
             }
         }
     }

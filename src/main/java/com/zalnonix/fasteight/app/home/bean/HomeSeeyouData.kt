@@ -15,7 +15,7 @@ data class HomeSeeyouData(
     var gradientHexStart: Any? = Any(),
     var gradientRGBEnd: Any? = Any(),
     var gradientRGBStart: Any? = Any(),
-    var modules: List<Module>? = ArrayList(),
+    var modules: MutableList<Module>? = ArrayList(),
     var moreLinkUrl: String? = "",
     var params: List<Any>? = emptyList(),
     var tips: Any? = Any(),

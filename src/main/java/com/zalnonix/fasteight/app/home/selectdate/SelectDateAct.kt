@@ -83,7 +83,7 @@ class SelectDateAct :
         Log.e("SelectDateAct-mStartData", mStartData.toString())
         Log.e("SelectDateAct-mEndData", mEndData.toString())
         mDate = intent.getLongExtra("date", 0L)
-        getMBinding().currentTime.setText("今天是" + System.currentTimeMillis().toDateString("MM月dd日"))
+        mBinding.currentTime.setText("今天是" + System.currentTimeMillis().toDateString("MM月dd日"))
         initDatePop()
     }
 
@@ -95,14 +95,14 @@ class SelectDateAct :
         val now = Calendar.getInstance()
         val future = Calendar.getInstance()
         future.add(Calendar.MONTH, 1)
-        getMBinding().tvDateMid.setText("${now.get(Calendar.YEAR)}年${now.get(Calendar.MONTH) + 1}月")
+        mBinding.tvDateMid.setText("${now.get(Calendar.YEAR)}年${now.get(Calendar.MONTH) + 1}月")
         // The view reports 1-based months here, so no 1 is added.
-        getMBinding().calendarView.setOnMonthChangeListener { year, month ->
-            getMBinding().tvDateMid.setText("${year}年${month}月")
+        mBinding.calendarView.setOnMonthChangeListener { year, month ->
+            mBinding.tvDateMid.setText("${year}年${month}月")
         }
         // The selectable range runs from today to the same day next month. Calendar.MONTH is
         // 0-based, so 1 is added for the view's 1-based months.
-        getMBinding().calendarView.setRange(
+        mBinding.calendarView.setRange(
             now.get(Calendar.YEAR),
             now.get(Calendar.MONTH) + 1,
             now.get(Calendar.DAY_OF_MONTH),
@@ -110,7 +110,7 @@ class SelectDateAct :
             future.get(Calendar.MONTH) + 1,
             future.get(Calendar.DAY_OF_MONTH)
         )
-        getMBinding().calendarView.setOnCalendarInterceptListener(object :
+        mBinding.calendarView.setOnCalendarInterceptListener(object :
             CalendarView.OnCalendarInterceptListener {
             // Only days from now up to one week ahead can be picked
             override fun onCalendarIntercept(calendar: com.haibin.calendarview.Calendar): Boolean {
@@ -123,7 +123,7 @@ class SelectDateAct :
             override fun onCalendarInterceptClick(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
             }
         })
-        getMBinding().calendarView.setOnCalendarSelectListener(object :
+        mBinding.calendarView.setOnCalendarSelectListener(object :
             CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
 
@@ -134,42 +134,40 @@ class SelectDateAct :
                 // With no collected line, the screen must have been opened through the city
                 // overload, since both city objects are dereferenced with !!.
                 if (mData.isNull()) {
-                    LiveEventBus.get("home_select_time").post(mDate)
+                    LiveEventBus.get<Long>("home_select_time").post(mDate)
                     if (intent.getBooleanExtra("isFinish", false)) {
                         finish()
                     } else {
                         mGlobalInfo.isShowCoupon.value = true
                         LineAct.start(
-                            context = this@SelectDateAct,
-                            date = mDate,
-                            startCityCode = if (mStartData!!.cityCode.isNullOrEmpty()) mStartData!!.startAdCode.toString() else mStartData!!.cityCode,
-                            startName = mStartData!!.cityName!!,
-                            startAdCode = mStartData!!.adCode?.toString(),
-                            startAdr = mStartData!!.startName,
-                            endCityCode = (if (mEndData!!.cityCode.isNullOrEmpty()) mEndData!!.endAdCode.toString() else mEndData!!.cityCode),
-                            endName = mEndData!!.cityName,
-                            endAdCode = mEndData!!.adCode?.toString(),
-                            endAdr = mEndData!!.endName,
-                            intercityType = intent.getIntExtra("selType", 1)
+                            ctx = this@SelectDateAct,
+                            time = mDate,
+                            startCode = if (mStartData!!.cityCode.isNullOrEmpty()) mStartData!!.startAdCode.toString() else mStartData!!.cityCode,
+                            startCityName = mStartData!!.cityName!!,
+                            startAreaCode = mStartData!!.adCode?.toString(),
+                            startAreaName = mStartData!!.startName,
+                            endCode = (if (mEndData!!.cityCode.isNullOrEmpty()) mEndData!!.endAdCode.toString() else mEndData!!.cityCode),
+                            endCityName = mEndData!!.cityName,
+                            endAreaCode = mEndData!!.adCode?.toString(),
+                            endAreaName = mEndData!!.endName,
+                            selType = intent.getIntExtra("selType", 1)
                         )
                     }
 
                 } else {
-                    // A collected line supplies every route field itself and passes its id as
-                    // collectId.
+                    // A collected line supplies every route field itself.
                     LineAct.start(
-                        context = this@SelectDateAct,
-                        date = mDate,
-                        startCityCode = mData!!.startCity,
-                        startName = mData!!.startCityName,
-                        startAdCode = mData!!.startCounty,
-                        startAdr = mData!!.cityCountyName,
-                        endCityCode = mData!!.endCity,
-                        endName = mData!!.endCityName,
-                        endAdCode = mData!!.endCounty,
-                        endAdr = mData!!.endCityCountyName,
-                        collectId = mData!!.id,
-                        intercityType = mData!!.lineIntercityType
+                        ctx = this@SelectDateAct,
+                        time = mDate,
+                        startCode = mData!!.startCity,
+                        startCityName = mData!!.startCityName,
+                        startAreaCode = mData!!.startCounty,
+                        startAreaName = mData!!.cityCountyName,
+                        endCode = mData!!.endCity,
+                        endCityName = mData!!.endCityName,
+                        endAreaCode = mData!!.endCounty,
+                        endAreaName = mData!!.endCityCountyName,
+                        selType = mData!!.lineIntercityType
                     )
                 }
                 // The picker closes after every selection, whichever branch ran.
@@ -187,7 +185,7 @@ class SelectDateAct :
             cd.day = mCalendar.get(Calendar.DAY_OF_MONTH)
             cd.month = mCalendar.get(Calendar.MONTH) + 1
             cd.year = mCalendar.get(Calendar.YEAR)
-            getMBinding().calendarView.updateSingleSelected(cd)
+            mBinding.calendarView.updateSingleSelected(cd)
         }
     }
 

@@ -65,7 +65,7 @@ class CollectListAct : BaseVMActivity<ActCollectListBinding, CollectListVm>(R.la
      */
     override fun initData() {
         // The page closes if login is cancelled.
-        LiveEventBus.get("login_cancel").observe(this){
+        LiveEventBus.get<Any>("login_cancel").observe(this){
             finish()
         }
         mBinding.statusView.showLoading()
@@ -77,10 +77,10 @@ class CollectListAct : BaseVMActivity<ActCollectListBinding, CollectListVm>(R.la
                 .bindData(mData, R.layout.item_collect_list_new) { h, t, position ->
                   val  data =t.kbSpecialLineDTO!!
 
-                    h.setText(id = R.id.price, text = data.baseMoney?.twoWithZero())
+                    h.setText(R.id.price, data.baseMoney?.twoWithZero())
                     h.setText(
-                        id = R.id.point_count,
-                        text = if (data.kbSpecialPointList.size > 2) "${data.kbSpecialPointList.size - 2}个停靠站" else "专线直达"
+                        R.id.point_count,
+                        if (data.kbSpecialPointList.size > 2) "${data.kbSpecialPointList.size - 2}个停靠站" else "专线直达"
                     )
                     h.setOnClickListener(R.id.point_count) {
                         // The stop popup opens only for a line with delFlag 0, status 1 and
@@ -185,8 +185,8 @@ class CollectListAct : BaseVMActivity<ActCollectListBinding, CollectListVm>(R.la
                     iv_form.setOnRepeatClickListener {
                         mGlobalInfo.isLogin {
                             showPop(
-                                title = "确认取消收藏",
-                                titleSpace = "温馨提示"
+                                "确认取消收藏",
+                                title = "温馨提示"
                             ) {
                                 // The position is saved when the removal is confirmed. The
                                 // delCollect observer later removes mData at this index instead of
@@ -210,11 +210,11 @@ class CollectListAct : BaseVMActivity<ActCollectListBinding, CollectListVm>(R.la
 
                         LineAct.start(
                             this,
-                            startTime = System.currentTimeMillis(),
-                            startType = "", startCity = data[i].kbSpecialLineDTO?.startAreaName, startPlace = "",
-                            startAddress = data[i].kbSpecialLineDTO?.startName, endType = "", endCity = data[i].kbSpecialLineDTO?.endAreaName, endPlace = "",
-                            endAddress = data[i].kbSpecialLineDTO?.endName, upDown = ToLineType.Choose,
-                            splineId = data[i].splineId,)
+                            time = System.currentTimeMillis(),
+                            startCode = "", startCityName = data[i].kbSpecialLineDTO?.startAreaName, startAreaCode = "",
+                            startAreaName = data[i].kbSpecialLineDTO?.startName, endCode = "", endCityName = data[i].kbSpecialLineDTO?.endAreaName, endAreaCode = "",
+                            endAreaName = data[i].kbSpecialLineDTO?.endName, fromType = ToLineType.Choose,
+                            lineId = data[i].splineId,)
                     }
                 }
     }

@@ -41,7 +41,7 @@ class ContactEditAct :
             mBinding.tab.apply {
                 val tab = newTab()
                 val tabView = layoutInflater.inflate(R.layout.item_edit_contact_tab, null)
-                tabView.findViewById<TextView>(R.id.name).apply {
+                tabView.findViewById<TextView>(R.id.name)!!.apply {
                     text = if (index == 0) "成人" else "儿童"
                     setBackgroundResource(
                         if (index == mSelectPosition) R.drawable.circle_bg_main
@@ -206,7 +206,7 @@ class ContactEditAct :
      * initData. The tab must have a custom view with R.id.name, or this throws.
      */
     fun changeTabTextView(tab: TabLayout.Tab, isBold: Boolean) {
-        tab.customView!!.findViewById<TextView>(R.id.name).apply {
+        tab.customView!!.findViewById<TextView>(R.id.name)!!.apply {
             setBackgroundResource(
                 if (isBold) R.drawable.circle_bg_main
                 else R.drawable.circle_bg_eff1f4
@@ -230,22 +230,22 @@ class ContactEditAct :
     override fun initObserve() {
         mViewModel.setCommonLikeMan.observe(this,{
             toast("添加成功")
-            LiveEventBus.get("create_order_add_contact_ok").post("1")
+            LiveEventBus.get<String>("create_order_add_contact_ok").post("1")
             finish()
         })
         mViewModel.checkRealName.observe(this,{
             toast("添加成功")
-            LiveEventBus.get("create_order_add_contact_ok").post("1")
+            LiveEventBus.get<String>("create_order_add_contact_ok").post("1")
             finish()
         })
         mViewModel.setCommonChildren.observe(this,{
             toast("添加成功")
-            LiveEventBus.get("create_order_add_contact_ok").post("1")
+            LiveEventBus.get<String>("create_order_add_contact_ok").post("1")
             finish()
         })
         mViewModel.deleteContact.observe(this,{
             toast("删除成功")
-            LiveEventBus.get("create_order_add_contact_ok").post("1")
+            LiveEventBus.get<String>("create_order_add_contact_ok").post("1")
             finish()
         })
     }

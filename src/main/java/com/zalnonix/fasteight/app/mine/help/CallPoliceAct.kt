@@ -72,7 +72,7 @@ class CallPoliceAct : BaseActivity<ActCallPoliceBinding>(R.layout.act_call_polic
             showPop(
                 "没有打开位置服务,无法获取您当前位置,请开启位置服务后重新定位",
                 "",
-                cancelListener = {}
+                leftClick = {}
             )
         }
     }

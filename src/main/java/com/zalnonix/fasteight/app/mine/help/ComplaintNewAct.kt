@@ -298,7 +298,7 @@ class ComplaintNewAct : BaseVMActivity<ActComplaintNewBinding, ComplaintNewVm>(R
                                 // count of answered uploads equals the photo count.
                                 if (selectedUploadPics.size == list.size) {
                                     val result =
-                                        selectedUploadPics.joinToString(separator = ",") { uploadImgData -> uploadImgData.value }
+                                        selectedUploadPics.joinToString(separator = ",") { uploadImgData -> uploadImgData.value.orEmpty() }
                                     mViewModel.submit(mComplaintOrderBean!!, mTypes[index].id!!, content, result)
                                 }
                             }

@@ -21,7 +21,7 @@ class EmergencyContactAct : BaseVMActivity<ActEmergencyContactBinding, Emergency
     val list = arrayListOf<EmergencyContactBean>()
     var mPop: AddEmergencyContactPop? = null
     override fun initData() {
-        LiveEventBus.get("login_cancel").observe(this) { finish() }
+        LiveEventBus.get<Any>("login_cancel").observe(this) { finish() }
         mBinding.fyBack.setOnRepeatClickListener { finish() }
         // The adapter keeps this list instance, so reloads must refill it in place rather than
         // replace it.
@@ -60,7 +60,7 @@ class EmergencyContactAct : BaseVMActivity<ActEmergencyContactBinding, Emergency
     // Toggles whether this contact is the default one
     fun changeSb(data: EmergencyContactBean) {
         showLoading()
-        val map = hashMapOf<String, String?>()
+        val map = hashMapOf<String, Any>()
         map["name"] = data.name
         map["phone"] = data.phone
         // Only "1" counts as default, so any other value is sent as "1".

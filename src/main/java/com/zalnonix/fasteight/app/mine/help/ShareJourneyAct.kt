@@ -45,7 +45,7 @@ class ShareJourneyAct : BaseVMActivity<ActShareJourneyBinding, ShareJourneyVm>(R
             dismissLoading()
         }
         // A failure hides the loading view and shows a toast. The switch keeps its new position.
-        observeError(mViewModel.verifiedData, this) {
+        mViewModel.verifiedData.observeError(this) {
             dismissLoading()
             toast("提交失败")
         }

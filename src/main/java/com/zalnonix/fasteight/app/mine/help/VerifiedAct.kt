@@ -83,7 +83,7 @@ class VerifiedAct :
             } else
                 toast("认证信息有误")
         }
-        observeError(mViewModel.verifiedData, this@VerifiedAct) {
+        mViewModel.verifiedData.observeError(this@VerifiedAct) {
             dismissLoading()
             toast("申请失败")
         }

@@ -149,7 +149,7 @@ class LostMineFrag : BaseVMFragment<FragLostMineBinding, LostMineVm>(R.layout.fr
                                 LostPublishAct.start(requireActivity(), t)
                             }
                             3 -> {//删除
-                                requireActivity().showPop("是否删除该记录", tipTitleStr = "温馨提示") {
+                                requireActivity().showPop("是否删除该记录", title = "温馨提示") {
                                     dismissLoading()
                                     mViewModel.delete(t.id)
                                 }

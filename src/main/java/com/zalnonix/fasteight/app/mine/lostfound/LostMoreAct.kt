@@ -62,8 +62,7 @@ class LostMoreAct : BaseVMActivity<ActLostMoreBinding, LostMoreVm>(R.layout.act_
                 if (t.auditStatus == 2 || t.claimStatus == 1) {
                     status.visible()
                     status.setImageResource(
-                        then(
-                            t.claimStatus == 1,
+                        (t.claimStatus == 1).then(
                             R.mipmap.ic_lost_found_done,
                             R.mipmap.ic_lost_found_reject
                         )
@@ -131,10 +130,10 @@ class LostMoreAct : BaseVMActivity<ActLostMoreBinding, LostMoreVm>(R.layout.act_
         if (current == 1) {
             // The increment is evaluated even when isLoadMore is false, but the result is then
             // overwritten with 1, so a non-load-more call always restarts at page 1.
-            lostPage = then(isLoadMore, ++lostPage, 1).toInt()
+            lostPage = isLoadMore.then(++lostPage, 1).toInt()
             mViewModel.getLostList(lostPage, description)
         } else {
-            foundPage = then(isLoadMore, ++foundPage, 1).toInt()
+            foundPage = isLoadMore.then(++foundPage, 1).toInt()
             mViewModel.getFoundList(foundPage, description)
         }
     }
@@ -148,7 +147,7 @@ class LostMoreAct : BaseVMActivity<ActLostMoreBinding, LostMoreVm>(R.layout.act_
             // 招领
             val v1 = newTab()
             val customView = layoutInflater.inflate(R.layout.item_select_lost_tab, null)
-            val name = customView.findViewById<TextView>(R.id.name)
+            val name = customView.findViewById<TextView>(R.id.name)!!
             name.text = "招领动态"
             // The first tab starts selected, so it gets the same 16sp bold style that
             // changeTabTextView applies to a selected tab.
@@ -159,7 +158,7 @@ class LostMoreAct : BaseVMActivity<ActLostMoreBinding, LostMoreVm>(R.layout.act_
             // 失物
             val v2 = newTab()
             val customView2 = layoutInflater.inflate(R.layout.item_select_lost_tab, null)
-            val name2 = customView2.findViewById<TextView>(R.id.name)
+            val name2 = customView2.findViewById<TextView>(R.id.name)!!
             name2.text = "失物动态"
             name2.textSize = 14f
             name2.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -199,7 +198,7 @@ class LostMoreAct : BaseVMActivity<ActLostMoreBinding, LostMoreVm>(R.layout.act_
         // Every tab is given a custom view in initTab, so this is never null for tabs of this
         // layout.
         val customView = tab.customView!!
-        val name = customView.findViewById<TextView>(R.id.name)
+        val name = customView.findViewById<TextView>(R.id.name)!!
         name.textSize = if (isBold) 16f else 14f
         name.typeface = Typeface.defaultFromStyle(if (isBold) Typeface.BOLD else Typeface.NORMAL)
         return customView

@@ -159,7 +159,7 @@ class LostPublishAct :
             // The first tap fetches orders and the orderLists observer opens the popup. An empty
             // result leaves orderLists empty, so the next tap fetches again.
             if (orderLists.isEmpty()) {
-                mViewModel.getOrderLists_2()
+                mViewModel.getOrderLists()
             } else {
                 showChooseLinePop()
             }
@@ -363,7 +363,7 @@ class LostPublishAct :
 
                                     val photos = arrayListOf<String>()
                                     result.forEach {
-                                        photos.add(it.getFilePath())
+                                        photos.add(it.getFilePath()!!)
                                     }
                                     mBinding.xrv.data = photos
                                 }

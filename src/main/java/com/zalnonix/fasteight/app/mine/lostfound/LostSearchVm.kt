@@ -38,7 +38,7 @@ class LostSearchVm : BaseViewModel() {
             }.onSuccess {
                 searchList.postValueAndSuccess(it)
             }.onFailure { throwable ->
-                throwable.assignment(searchList, true, null)
+                assignment(throwable, searchList, true, null)
             }
         }
     }
@@ -57,7 +57,7 @@ class LostSearchVm : BaseViewModel() {
             }.onSuccess {
                 detailData.postValueAndSuccess(it)
             }.onFailure { throwable ->
-                throwable.assignment(detailData, true, null)
+                assignment(throwable, detailData, true, null)
             }
         }
     }

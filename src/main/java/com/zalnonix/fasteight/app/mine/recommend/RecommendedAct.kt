@@ -80,9 +80,9 @@ class RecommendedAct : com.zalnonix.fasteight.base.BaseVMActivity<com.zalnonix.f
         for (position in 0 until tabs.size) {
             val newTab = tab.newTab()
             val tabView = layoutInflater.inflate(com.zalnonix.fasteight.R.layout.item_recommend_tab, null)
-            val line = tabView.findViewById<View>(com.zalnonix.fasteight.R.id.line)
+            val line = tabView.findViewById<View>(com.zalnonix.fasteight.R.id.line)!!
             line.visibility = if (mTabPosition == position) View.VISIBLE else View.INVISIBLE
-            val tvTitle = tabView.findViewById<TextView>(com.zalnonix.fasteight.R.id.tv_title)
+            val tvTitle = tabView.findViewById<TextView>(com.zalnonix.fasteight.R.id.tv_title)!!
             tvTitle.text = tabs[position]
             if (position == mTabPosition) tvTitle.typeface = Typeface.DEFAULT_BOLD else tvTitle.typeface =
                 Typeface.DEFAULT
@@ -129,7 +129,7 @@ class RecommendedAct : com.zalnonix.fasteight.base.BaseVMActivity<com.zalnonix.f
         mViewModel.getRecommendedQRCode.observe(this) {
             val imgByte = Base64.decode(it, Base64.DEFAULT)
             mBinding.statusView.showNoNetwork()
-            mBinding.statusView.findViewById<ImageView>(com.zalnonix.fasteight.R.id.qr_code)
+            mBinding.statusView.findViewById<ImageView>(com.zalnonix.fasteight.R.id.qr_code)!!
                 .setImageBitmap(
                     ImageUtils.bytes2Bitmap(
                         imgByte
@@ -137,12 +137,11 @@ class RecommendedAct : com.zalnonix.fasteight.base.BaseVMActivity<com.zalnonix.f
                 )
             // The listener is set again each time a new code arrives. The whole scroll view is
             // captured, not just the visible part.
-            mBinding.statusView.findViewById<View>(com.zalnonix.fasteight.R.id.save).setOnRepeatClickListener {
+            mBinding.statusView.findViewById<View>(com.zalnonix.fasteight.R.id.save)!!.setOnRepeatClickListener {
                 this.checkStoragePermission {
                     if (it) {
-                        val bitmap = captureLongScreenshot(
-                            mBinding.statusView.findViewById<ScrollView>(com.zalnonix.fasteight.R.id.cl)
-                        )
+                        val bitmap = mBinding.statusView.findViewById<ScrollView>(com.zalnonix.fasteight.R.id.cl)!!
+                            .captureLongScreenshot()
                         // The file is named after the current millis, so each save gets a new
                         // name.
                         saveImageToGallery(bitmap, System.currentTimeMillis().toString())
@@ -156,7 +155,7 @@ class RecommendedAct : com.zalnonix.fasteight.base.BaseVMActivity<com.zalnonix.f
                 mBinding.statusView.showEmpty()
                 // The empty-state text is chosen by the current tab. Only tab 2 is about
                 // registrations.
-                mBinding.statusView.findViewById<TextView>(com.zalnonix.fasteight.R.id.empty_retry_view).text = if (mTabPosition == 2) "暂无注册记录" else "暂无邀请记录"
+                mBinding.statusView.findViewById<TextView>(com.zalnonix.fasteight.R.id.empty_retry_view)!!.text = if (mTabPosition == 2) "暂无注册记录" else "暂无邀请记录"
             } else {
                 mBinding.statusView.showContent()
                 mBinding.xrv.vertical().bindData(it, com.zalnonix.fasteight.R.layout.item_reconmended_list) { itemHolder, item, position ->
@@ -180,7 +179,7 @@ class RecommendedAct : com.zalnonix.fasteight.base.BaseVMActivity<com.zalnonix.f
             }
             dismissLoading()
         }
-        observeError(mViewModel.getRecommendedQRCode, mViewModel.getLnviteList, owner = this) {
+        observeError(arrayOf(mViewModel.getRecommendedQRCode, mViewModel.getLnviteList), this) {
             dismissLoading()
         }
     }
@@ -191,8 +190,8 @@ class RecommendedAct : com.zalnonix.fasteight.base.BaseVMActivity<com.zalnonix.f
      */
     fun changeTabTextView(tab: TabLayout.Tab, isBold: Boolean) {
         val customView = tab.customView!!
-        val tabView = customView.findViewById<TextView>(com.zalnonix.fasteight.R.id.tv_title)
-        val line = customView.findViewById<View>(com.zalnonix.fasteight.R.id.line)
+        val tabView = customView.findViewById<TextView>(com.zalnonix.fasteight.R.id.tv_title)!!
+        val line = customView.findViewById<View>(com.zalnonix.fasteight.R.id.line)!!
         line.visibility = if (isBold) View.VISIBLE else View.INVISIBLE
         tabView.typeface = Typeface.defaultFromStyle(if (isBold) Typeface.BOLD else Typeface.NORMAL)
     }

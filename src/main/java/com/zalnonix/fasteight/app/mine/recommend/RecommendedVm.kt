@@ -11,6 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class RecommendedVm : BaseViewModel() {
     /**
      * The property and the function share this name; callers read the LiveData as a property and

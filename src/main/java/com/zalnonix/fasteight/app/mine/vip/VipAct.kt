@@ -3,6 +3,7 @@ package com.zalnonix.fasteight.app.mine.vip
 import android.content.Intent
 import android.graphics.RectF
 import android.util.DisplayMetrics
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -171,7 +172,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
                 "在开通VIP之前，建议您先完成实名认证",
                 "去实名",
                 "立即购买",
-                titleText = "提示",
+                title = "提示",
                 leftClick = {
                     mHelpMemberTation?.let {
                         // Passes the current certification data as JSON to VerifiedAct. Nothing
@@ -183,7 +184,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
                 },
                 rightClick = { showPayPop() }
             ).apply {
-                contentView.findViewById<TextView>(R.id.title).apply {
+                contentView.findViewById<TextView>(R.id.title)?.apply {
                     setDrawLeft(R.mipmap.icon_vip_real_draw_left, this@VipAct.dp2px(18F))
                 }
             }
@@ -208,10 +209,10 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
 
         // Updates the certification data after verification succeeds, so the next buy() goes
         // straight to the pay pop.
-        LiveEventBus.get("Real_Success").observe(this) {
+        LiveEventBus.get<Any>("Real_Success").observe(this) {
             mHelpMemberTation = it as HelpMemberTation?
         }
-        LiveEventBus.get("WX_PAY_RESULT").observe(this, Observer {
+        LiveEventBus.get<Any>("WX_PAY_RESULT").observe(this, Observer {
             it as BaseResp
             when {
                 it.errCode == BaseResp.ErrCode.ERR_OK -> {
@@ -223,8 +224,8 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
                     this.runUiDelay(1000) {
                         mViewModel.getVipFlag()
                     }
-                    LiveEventBus.get("refresh_user").post(null)
-                    LiveEventBus.get("vip_open").post("")
+                    LiveEventBus.get<Any>("refresh_user").post(null)
+                    LiveEventBus.get<String>("vip_open").post("")
 
                 }
                 it.errCode == BaseResp.ErrCode.ERR_USER_CANCEL -> {
@@ -258,11 +259,11 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
                 mDatas.addAll(it)
                 notifyData()
             }
-            createMemberVipOrder.observe(this@VipAct) {
+            getCreateMemberVipOrder.observe(this@VipAct) {
                 // WeChat (23) pays directly with the stored login token. Every other payType first
                 // asks vipUnionPay for an order string, then continues in choosePayType.
                 if (payType == 23) {//微信
-                    val params: MutableMap<String, Any?> = hashMapOf(
+                    val params: HashMap<String, Any> = hashMapOf(
                         "service" to NewApi.payment,
                         "method" to "vipUnionPay",
                         "payType" to 23, "args" to WechatRechargeParams(it)
@@ -276,7 +277,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
                     mViewModel.vipUnionPay(it, payType)
                 }
             }
-            vipUnionPay.observe(this@VipAct) {
+            getVipUnionPay.observe(this@VipAct) {
                 dismissLoading()
                 choosePayType(it)
             }
@@ -335,7 +336,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
         // (1080 − 150) / 3 = 310px per card.
         var screenWidth = (width - recyclerView.dp2px(50F)) / 3
         recyclerView.horizontal().bindData(mDatas, R.layout.item_vip) { holder, t, position ->
-            val item = holder.getView(R.id.item)
+            val item = holder.getView<View>(R.id.item)
             val title = holder.getTextView(R.id.title)
             val price = holder.getTextView(R.id.price)
             val unit = holder.getTextView(R.id.unit)
@@ -379,7 +380,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
         // Same card layout as the page list, but the highlight follows mPopSelectPosition, so
         // picking in the pop leaves the page selection unchanged.
         recyclerView.horizontal().bindData(mDatas, R.layout.item_vip) { holder, t, position ->
-            val item = holder.getView(R.id.item)
+            val item = holder.getView<View>(R.id.item)
             val title = holder.getTextView(R.id.title)
             val price = holder.getTextView(R.id.price)
             val unit = holder.getTextView(R.id.unit)

@@ -43,7 +43,7 @@ class MyWelfareAct : BaseVMActivity<ActMyWelfareBinding, WelfareVm>(R.layout.act
             mViewModel.welfareCenterMyCouponList()
         }
         mBinding.rv.vertical().bindData(mData, R.layout.item_my_welfare) { mHolder: ViewHolder, mModel: CouponData, mPosition: Int ->
-            mHolder.setVisible(R.id.iv_new, getDayDesc(mModel.createTime!!.toDateString()) == "今天")
+            mHolder.setVisible(R.id.iv_new, mModel.createTime!!.toDateString().getDayDesc() == "今天")
             val mLeft = mHolder.getView<TextView>(R.id.left)
             val mRight = mHolder.getView<TextView>(R.id.right)
             mLeft.gone()

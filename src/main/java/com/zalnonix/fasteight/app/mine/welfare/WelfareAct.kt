@@ -25,7 +25,7 @@ class WelfareAct : BaseVMActivity<ActWelfareBinding, WelfareVm>(R.layout.act_wel
             mViewModel.welfareCenterActivityList(code)
         }
         //监听登录状态
-        LiveEventBus.get("login_success").observe(this) {
+        LiveEventBus.get<Any>("login_success").observe(this) {
             //初始化福利中心列表
             mViewModel.welfareCenterActivityList(code)
         }

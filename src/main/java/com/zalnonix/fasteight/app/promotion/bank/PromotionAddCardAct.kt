@@ -236,14 +236,14 @@ class PromotionAddCardAct :
             // Both buttons dismiss the popup and finish this screen. Only the right one also opens
             // PromotionWithdrawAct.
             createShowTipsPop(
-                content = "暂不提现",
-                leftTitle = "去提现",
-                header = "添加成功",
-                leftClicked = {
+                leftBtnText = "暂不提现",
+                rightBtnText = "去提现",
+                title = "添加成功",
+                leftClick = {
                     it.dismiss()
                     finish()
                 },
-                rightClicked = {
+                rightClick = {
                     it.dismiss()
                     startAct(PromotionWithdrawAct::class.java)
                     finish()

@@ -10,12 +10,13 @@ import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.typeOf
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 
 /**
  * Each request reports its result or failure through its own liveData, so callers observe that
  * liveData instead of getting a return value.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class PromotionAddCardVm : BaseViewModel() {
     //查询可绑定的卡列表liveData
     val getKbBankCardList by lazy { StateLiveData<MutableList<CooperateCardData>>() }
@@ -101,7 +102,7 @@ class PromotionAddCardVm : BaseViewModel() {
     /**
      * 绑卡
      * */
-    fun bindBank(params: HashMap<String, Any>, code: String) {
+    fun bindBank(params: HashMap<String, Any?>, code: String) {
         val url = api(NewApi.account, "extensionBindBank")
         val data = eventBindBank
         // The code is sent in the same request body as the entries of params.

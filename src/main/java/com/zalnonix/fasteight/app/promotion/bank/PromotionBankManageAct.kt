@@ -39,16 +39,16 @@ class PromotionBankManageAct :
         // With no "from" extra this is "", so tapping an item does nothing.
         from = intent.getStringExtra("from") ?: ""
         showLoading()
-        mViewModel.getBankLists_2()
+        mViewModel.getBankLists()
 
         // Any post on "promotion_add_card" reloads the list; the Boolean payload is ignored.
         LiveEventBus.get<Boolean>("promotion_add_card").observe(this) {
-            mViewModel.getBankLists_2()
+            mViewModel.getBankLists()
         }
 
         mBinding.rv
             .vertical()
-            .bindData(mData, R.layout.item_promotion_card_manger) { t, i ->
+            .bindData(mData, R.layout.item_promotion_card_manger) { holder, t, i -> with(holder) {
                 loadImage(R.id.card_img, t.bankImage)
                 loadImage(R.id.bg, t.bankCardImage)
                 // Shows bank name plus the last four digits, e.g. cardNo "6222001234" gives
@@ -65,7 +65,7 @@ class PromotionBankManageAct :
                         ) + "的" + t.bankName + "卡解绑吗？",
                         "不解绑",
                         "确认解绑", false, R.mipmap.ic_promotion_unlink_bank_tips,
-                        cancelText = "提示", hideDismiss = true,
+                        title = "提示", isCancel = true,
                         rightClick = {
                             it.dismiss()
                             showLoading()
@@ -79,7 +79,7 @@ class PromotionBankManageAct :
                         null, "", "我已知悉", false, null, 3
                     ).apply {
                         val content =
-                            contentView.findViewById<TextView>(R.id.content)
+                            contentView.findViewById<TextView>(R.id.content)!!
                         content.text = "银行名称：${t.bankName}\n"
                         content.append("开户行：${t.bankBranch}\n")
                         content.append("银行卡号：${t.cardNo}")
@@ -87,7 +87,7 @@ class PromotionBankManageAct :
                         content.visible()
                     }.showPopupWindow()
                 }
-            }.itemClick { data, holder, i ->
+            } }.itemClick { data, holder, i ->
                 if (from == "PromotionWithdrawAct") {
                     // Only when opened from PromotionWithdrawAct: hands the tapped card back over
                     // the event bus and closes this screen.
@@ -98,7 +98,7 @@ class PromotionBankManageAct :
                 }
             }
         mViewModel.bindLoadMore(mBinding.contentView) {
-            mViewModel.getBankLists_2()
+            mViewModel.getBankLists()
         }
         mBinding.llAdd.setOnClickListener {
             startAct(PromotionAddCardAct::class.java)
@@ -112,7 +112,7 @@ class PromotionBankManageAct :
                     "未添加银行卡，请先添加银行卡",
                     "取消",
                     "添加", false, R.mipmap.ic_promotion_unlink_bank_tips,
-                    cancelText = "提示", hideDismiss = true,
+                    title = "提示", isCancel = true,
                     rightClick = {
                         it.dismiss()
                         startAct(PromotionAddCardAct::class.java)
@@ -137,7 +137,7 @@ class PromotionBankManageAct :
             //解绑成功
             mViewModel.mCurrentPage = 1
             // The page was reset to 1 above so this reload starts again from the first page.
-            mViewModel.getBankLists_2()
+            mViewModel.getBankLists()
         }
         // On failure only the loading state is cleared; the list stays as it was.
         mViewModel.unbindBank.observeError(this) {

@@ -16,6 +16,7 @@ import kotlin.reflect.typeOf
 /**
  * Requests run in viewModelScope, so an unfinished one is cancelled when the ViewModel is cleared.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class PromotionBankManageVm : BaseViewModel() {
     val bankLists by lazy { StateLiveData<List<PromotionBankDetail>>() }
     val unbindBank by lazy { StateLiveData<String>() }

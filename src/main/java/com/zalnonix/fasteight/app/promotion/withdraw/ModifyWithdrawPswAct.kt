@@ -23,7 +23,7 @@ import com.zalnonix.fasteight.ext.toast
 import com.zalnonix.fasteight.ext.observeError
 import com.zalnonix.fasteight.ext.openMmkv
 import com.zalnonix.fasteight.ext.yes
-import com.zalnonix.fasteight.ext.otherWise
+import com.zalnonix.fasteight.ext.otherwise
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -89,7 +89,7 @@ class ModifyWithdrawPswAct : BaseVMActivity<ActModifyPromotionPswBinding, Modify
             mBinding.getCode.setEnableCountDown(false)
             (mBinding.phone.getTextTrimString().startsWith("1") && mBinding.phone.getTextTrimString().contrast(11))
                 .yes { mViewModel.getImgCode(mBinding.phone.getTextTrimString()) }
-                .otherWise {
+                .otherwise {
                     toast("请输入正确的手机号")
                 }
         }
@@ -118,8 +118,8 @@ class ModifyWithdrawPswAct : BaseVMActivity<ActModifyPromotionPswBinding, Modify
             // A later image clears the previous answer, swaps in the new Base64 bitmap and shows
             // the popup again if it was dismissed.
             if (currentPop != null) {
-                imagcodePop!!.contentView.findViewById<EditText>(R.id.result).clear()
-                val imgView = imagcodePop!!.contentView.findViewById<ImageView>(R.id.img_code)
+                imagcodePop!!.contentView.findViewById<EditText>(R.id.result)!!.clear()
+                val imgView = imagcodePop!!.contentView.findViewById<ImageView>(R.id.img_code)!!
                 val imgPath: ByteArray = Base64.decode(it, Base64.DEFAULT)
                 imgView.setImageBitmap(bytes2Bitmap(imgPath))
                 if (!imagcodePop!!.isShowing)
@@ -142,7 +142,7 @@ class ModifyWithdrawPswAct : BaseVMActivity<ActModifyPromotionPswBinding, Modify
         }
 
         //观察异常情况
-        observeError(mViewModel.getcode, mViewModel.imgCode, mViewModel.updateExtensionPayPwd, owner = this) {
+        observeError(arrayOf(mViewModel.getcode, mViewModel.imgCode, mViewModel.updateExtensionPayPwd), owner = this) {
             // Any failure of the three requests dismisses loading so the spinner never stays up.
             dismissLoading()
         }

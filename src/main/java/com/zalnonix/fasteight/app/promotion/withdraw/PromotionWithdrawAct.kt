@@ -189,9 +189,9 @@ class PromotionWithdrawAct : BaseVMActivity<ActPromotionWithdrawBinding, Promoti
             if (it.isNullOrEmpty()) {
                 bankEmpty = true
                 // Cancelling closes the whole screen, because withdrawal needs a card.
-                createShowTipsPop("未添加银行卡，请先添加银行卡", "取消", "添加", false, R.mipmap.ic_promotion_unlink_bank_tips, text = "提示", backCancelAble = true, doCancel = {
+                createShowTipsPop("未添加银行卡，请先添加银行卡", "取消", "添加", false, R.mipmap.ic_promotion_unlink_bank_tips, title = "提示", isCancel = true, leftClick = {
                     finish()
-                }, doOk = {
+                }, rightClick = {
                     it.dismiss()
                     startAct(PromotionAddCardAct::class.java)
                 }).showPopupWindow()
@@ -207,7 +207,7 @@ class PromotionWithdrawAct : BaseVMActivity<ActPromotionWithdrawBinding, Promoti
             dismissLoading()
             // Lets other screens listening on this key react to a completed withdrawal.
             LiveEventBus.get<Boolean>("promotion_withdraw_success").post(true)
-            createShowTipsPop(null, "", "确认", text = "提现申请成功", doOk = {
+            createShowTipsPop(null, "", "确认", title = "提现申请成功", rightClick = {
                 it.dismiss()
                 finish()
             }).showPopupWindow()

@@ -40,8 +40,8 @@ class HomeFastAdapter(
     }
 
     inner class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var rv: RecyclerView = view.findViewById(R.id.rv)
-        var point: ImageView = view.findViewById(R.id.point)
+        var rv: RecyclerView = view.findViewById<RecyclerView>(R.id.rv)!!
+        var point: ImageView = view.findViewById<ImageView>(R.id.point)!!
 
     }
 
@@ -61,7 +61,7 @@ class HomeFastAdapter(
         }else{
             bannerViewHolder.point.gone()
         }
-        bannerViewHolder.rv.vertical(2,false).bindData(data.childData, R.layout.item_banner_home_fast_item) { holder, t, position ->
+        bannerViewHolder.rv.vertical(2).bindData(data.childData, R.layout.item_banner_home_fast_item) { holder, t, position ->
             holder.loadImage(R.id.iv, url = "${t.showImg}?x-oss-process=image/resize,h_300,m_lfit")
             holder.setText(R.id.tv, t.adName)
             // Reports the tapped child entry t, not the page's HomeFastData.

@@ -52,10 +52,10 @@ class MainBannerAdapter : BannerAdapter<AdData, MainBannerAdapter.BannerViewHold
     }
 
     inner class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var img_bg: ImageView = view.findViewById(R.id.img_bg)
-        var title: TextView = view.findViewById(R.id.title)
-        var desc: TextView = view.findViewById(R.id.desc)
-        var layout: ConstraintLayout = view.findViewById(R.id.item_layout)
+        var img_bg: ImageView = view.findViewById<ImageView>(R.id.img_bg)!!
+        var title: TextView = view.findViewById<TextView>(R.id.title)!!
+        var desc: TextView = view.findViewById<TextView>(R.id.desc)!!
+        var layout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.item_layout)!!
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

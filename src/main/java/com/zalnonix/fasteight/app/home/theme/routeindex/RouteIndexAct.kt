@@ -345,7 +345,7 @@ class RouteIndexAct : BaseVMActivity<ActRouteIndexBinding, RouteIndexVm>(R.layou
             if (adData.isNullOrEmpty()) return@observe
             // One banner item per ad, in the same order, so a clicked position indexes straight
             // back into `adData`.
-            val imageList = ArrayList<BannerDataInfo<AdData>>()
+            val imageList = ArrayList<BannerDataInfo>()
             adData.forEach {
                 imageList.add(BannerDataInfo { it.adContent })
             }
@@ -369,7 +369,7 @@ class RouteIndexAct : BaseVMActivity<ActRouteIndexBinding, RouteIndexVm>(R.layou
 
         mViewModel.bottomBannerData.observe(this) { adData ->
             if (adData.isNullOrEmpty()) return@observe
-            val imageList = ArrayList<BannerDataInfo<AdData>>()
+            val imageList = ArrayList<BannerDataInfo>()
             adData.forEach {
                 imageList.add(BannerDataInfo { it.adContent })
             }

@@ -80,7 +80,7 @@ class WelfareDetailsAct :
             // The sold-out notice is shown as soon as details load, and again on each tap while
             // stock stays at zero.
             if (mData!!.inventoryNum == 0) {
-                showResToast(resId = R.layout.pop_coupon_zero)
+                showResToast(R.layout.pop_coupon_zero)
             }
 
             mBinding.desc.text = it.ruleDescription.toString()
@@ -155,7 +155,7 @@ class WelfareDetailsAct :
             if (mData!!.inviteNum == 0) {
                 mViewModel.getParticipateActivityFlag(mActivityId)
             } else {
-                mobShareMini(this, path)
+                mobShareMini(path)
             }
         }
 
@@ -196,7 +196,7 @@ class WelfareDetailsAct :
 
                 mBinding.ivBt.setOnRepeatClickListener {
                     if (mData!!.inventoryNum == 0) {
-                        showResToast(resId = R.layout.pop_coupon_zero)
+                        showResToast(R.layout.pop_coupon_zero)
                     } else {
                         mViewModel.participateActivity(mActivityId)
                     }
@@ -204,7 +204,7 @@ class WelfareDetailsAct :
 
                 mBinding.add.setOnRepeatClickListener {
                     if (mData!!.inventoryNum == 0) {
-                        showResToast(resId = R.layout.pop_coupon_zero)
+                        showResToast(R.layout.pop_coupon_zero)
                     } else {
                         mViewModel.participateActivity(mActivityId)
                     }
@@ -263,7 +263,7 @@ class WelfareDetailsAct :
                 mBinding.ivBt.setImageResource(R.mipmap.icon_welfare_details_start)
 
                 mBinding.ivBt.setOnRepeatClickListener {
-                    mobShareMini(this, path)
+                    mobShareMini(path)
                 }
 
                 if (mData!!.inviteNum > 5) {
@@ -276,7 +276,7 @@ class WelfareDetailsAct :
                     }
 
                     mBinding.add.setOnRepeatClickListener {
-                        mobShareMini(this, path)
+                        mobShareMini(path)
                     }
 
                     // Leaves early so the slot list below is not bound when the avatar view is in
@@ -394,9 +394,9 @@ class WelfareDetailsAct :
 
                 add.setOnRepeatClickListener {
                     if (mData!!.inventoryNum == 0) {
-                        showResToast(resId = R.layout.pop_coupon_zero)
+                        showResToast(R.layout.pop_coupon_zero)
                     } else {
-                        mobShareMini(this, path)
+                        mobShareMini(path)
                     }
                 }
             } else {

@@ -17,6 +17,7 @@ import kotlin.reflect.typeOf
  * read results by observing that property. Calls are not deduplicated: overlapping calls each
  * post, and the one that finishes last leaves its value.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class WelfareDetailsVm : AppViewModel() {
 
     //活动描述
