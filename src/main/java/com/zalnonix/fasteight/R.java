@@ -2547,6 +2547,26 @@ public final class R {
     public static final int xrv_pic = 2131297886;
 
     public static final int year = 2131297887;
+
+    public static final int flipper = 2131297888;
+
+    public static final int kefu = 2131297889;
+
+    public static final int line_line = 2131297890;
+
+    public static final int ll_left_city = 2131297891;
+
+    public static final int progress = 2131297892;
+
+    public static final int ivLeft = 2131297893;
+
+    public static final int ivRight = 2131297894;
+
+    public static final int rv_search = 2131297895;
+
+    public static final int sv = 2131297896;
+
+    public static final int tv_city = 2131297897;
   }
 
   public static final class layout {
@@ -3193,6 +3213,14 @@ public final class R {
     public static final int select_start_end_empty_view = 2131493375;
 
     public static final int welfare_empty_view = 2131493406;
+
+    public static final int act_custom_order_point = 2131493407;
+
+    public static final int act_recommend_trip = 2131493408;
+
+    public static final int frag_mine = 2131493409;
+
+    public static final int pop_compress = 2131493410;
   }
 
   public static final class mipmap {

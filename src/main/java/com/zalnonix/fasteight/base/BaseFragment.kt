@@ -77,7 +77,7 @@ abstract class BaseFragment<V : ViewDataBinding>(
 
     protected open fun lazyLoadData() {}
 
-    protected fun showLoading(text: String = "请稍候...") {
+    fun showLoading(text: String = "请稍候...") {
         DialogX.implIMPLMode = DialogX.IMPL_MODE.DIALOG_FRAGMENT
         DialogX.cancelableTipDialog = true
         LoadingDialog.showLoading(mActivity)

@@ -67,6 +67,11 @@ public class ActLawProvisionBindingImpl extends ActLawProvisionBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so the pass only clears the flags.

@@ -114,6 +114,11 @@ public class ActLineBindingImpl extends ActLineBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions, so the pass only clears the flags.

@@ -30,3 +30,12 @@ fun String.getDayDesc(prefix: String = "周"): String {
         else -> prefix + "日一二三四五六"[day.get(Calendar.DAY_OF_WEEK) - 1]
     }
 }
+
+/** the number of calendar days from the day of [end] to the day of [start] (both epoch ms) */
+fun differDay(start: Long, end: Long): Int {
+    fun day(t: Long) = Calendar.getInstance().apply {
+        timeInMillis = t
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+    return Math.round((day(start) - day(end)) / 86_400_000.0).toInt()
+}

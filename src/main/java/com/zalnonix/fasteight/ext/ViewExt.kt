@@ -116,3 +116,10 @@ fun TabLayout.setOnTabSelectListener(
 
     })
 }
+
+/** shows the view, fading it in */
+fun View.fadeIn(duration: Long = 300) {
+    alpha = 0f
+    visible()
+    animate().alpha(1f).setDuration(duration).start()
+}

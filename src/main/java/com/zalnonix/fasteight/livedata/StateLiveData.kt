@@ -12,7 +12,10 @@ class StateLiveData<T> : MutableLiveData<T>() {
 
     val state = MutableLiveData(State.Idle)
 
-    var errMsg: String = ""
+    private var message: String = ""
+
+    val errMsg: String
+        get() = message
 
     var errCode: Int = 0
 
@@ -30,11 +33,11 @@ class StateLiveData<T> : MutableLiveData<T>() {
     }
 
     fun setErrMsg(msg: String) {
-        errMsg = msg
+        message = msg
     }
 
     fun postMsgAndData(msg: String, data: String?, code: Int) {
-        errMsg = msg
+        message = msg
         errData = data
         postError(code)
     }

@@ -9,5 +9,6 @@ data class LanguageData(
     var my: LanguageMy? = null,
     var security: Security? = null,
     var classes: LanguageClasses? = null,
-    var record: Record? = null
+    var record: Record? = null,
+    var order: Order? = null
 )

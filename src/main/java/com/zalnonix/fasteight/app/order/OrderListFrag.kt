@@ -26,6 +26,8 @@ import com.zalnonix.fasteight.databinding.FragOrderListBinding
 import com.zalnonix.fasteight.ext.*
 import com.zalnonix.fasteight.widget.easyadapter.*
 import com.jeremyliao.liveeventbus.LiveEventBus
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -43,7 +45,7 @@ class OrderListFrag :
     var mTabPosition=0
 
     /**
-     * Index 3 is the custom range. It opens OrderTimeAct, and getData reads mStartDate and
+     * Index 3 is the custom range. It opens MultipleSelectDateAct, and getData reads mStartDate and
      * mEndDate for it.
      */
     var tabsTime= mutableListOf("最近一周","最近一月","最近三月","自定义")
@@ -171,11 +173,7 @@ class OrderListFrag :
 
         mBinding.vDrag.setOnClickListener {
 
-            checkLogin{
-
-                val i=Intent(requireActivity(),SafeAct::class.java)
-                startActivity(i)
-            }
+            checkLogin(OrderListFragInitData2_1(this))
 
         }
 
@@ -189,7 +187,7 @@ class OrderListFrag :
             }
         }
 
-        LiveEventBus.get("refresh_user").observe(this){
+        LiveEventBus.get<Any?>("refresh_user").observe(this){
             if (isLogin()){
                 getData(false)
             }else{
@@ -197,16 +195,14 @@ class OrderListFrag :
                 mBinding.statusView.showEmpty()
                 mBinding.statusView.findViewById<TextView>(R.id.tv_empty)?.text =
                     emptyStr
-                mBinding.statusView.findViewById<Button>(R.id.sure).setOnRepeatClickListener {
-                    login(false,false)
-                }
+                mBinding.statusView.findViewById<Button>(R.id.sure)!!.setOnRepeatClickListener(click = OrderListFragInitData4_2)
             }
         }
 
         tabs.forEachIndexed { index, str ->
             val t = mBinding.tab.newTab()
             val v = layoutInflater.inflate(R.layout.item_select_order_tab, null)
-            val name = v.findViewById<TextView>(R.id.name)
+            val name = v.findViewById<TextView>(R.id.name)!!
             name.text = str
             name.setTextColor(name.color(if (index==mTabPosition) R.color.ff242629 else R.color.ff949494))
             name.typeface = Typeface.defaultFromStyle(if (index==mTabPosition) Typeface.BOLD else Typeface.NORMAL)
@@ -237,7 +233,7 @@ class OrderListFrag :
         tabsTime.forEachIndexed { index, str ->
             val t = mBinding.tabTime.newTab()
             val v = layoutInflater.inflate(R.layout.item_select_order_time_tab, null)
-            val name = v.findViewById<TextView>(R.id.name)
+            val name = v.findViewById<TextView>(R.id.name)!!
             name.text = str
             name.setBackgroundResource(if (index==mTabTimePosition) R.drawable.round10_main_bg else R.drawable.round_10_white)
             name.setTextColor(name.color(if (index==mTabTimePosition) R.color.white else R.color.ff949494))
@@ -247,18 +243,8 @@ class OrderListFrag :
         }
 
 
-        // The existing bounds are passed only when set, so the picker can open on the previous
-        // range.
         mBinding.tabTime.getTabAt(3)!!.view.setOnClickListener{
-            checkLogin{
-                val i= Intent(requireActivity(), OrderTimeAct::class.java).apply {
-                    putExtras(Bundle().apply {
-                        if (mStartDate!=0L)putLong("start",mStartDate)
-                        if (mEndDate!=0L)putLong("end",mEndDate)
-                    })
-                }
-                mTimeLauncher.launch(i)
-            }
+            checkLogin(OrderListFragInitData9_1(this))
         }
 
         mBinding.tabTime.setOnTabSelectListener({
@@ -290,9 +276,7 @@ class OrderListFrag :
             mBinding.statusView.showEmpty()
             mBinding.statusView.findViewById<TextView>(R.id.tv_empty)?.text =
                 emptyStr
-            mBinding.statusView.findViewById<Button>(R.id.sure).setOnRepeatClickListener {
-                login{}
-            }
+            mBinding.statusView.findViewById<Button>(R.id.sure)!!.setOnRepeatClickListener(click = OrderListFragInitData14)
         }
 
         mBinding.statusView.setOnRetryClickListener {
@@ -304,7 +288,7 @@ class OrderListFrag :
         setLanguage()
 
         //语言切换
-        LiveEventBus.get("language").observe(this){
+        LiveEventBus.get<Any?>("language").observe(this){
             setLanguage()
         }
 
@@ -330,39 +314,11 @@ class OrderListFrag :
                 mBinding.statusView.findViewById<TextView>(R.id.tv_empty)?.text =
                     emptyStr
                 showAnim()
-                mBinding.statusView.findViewById<Button>(R.id.sure).setOnRepeatClickListener {
-                    toOrder()
-                }
+                mBinding.statusView.findViewById<Button>(R.id.sure)!!.setOnRepeatClickListener(click = OrderListFragInitObserve1_2)
             } else {
                 mBinding.statusView.showContent()
 
-                mBinding.contentView.vertical().bindData(it,R.layout.item_order_list){ holder, t, _ ->
-                    holder.getView<TextView>(R.id.tv_refuelCard).isSelected=((t.getTicketType()=="3" || t.getTicketType()=="6" ||
-                            t.getTicketType()=="7" || t.getTicketType()=="8"|| t.getTicketType()=="ADMIN"))
-                    if (mTabPosition==1){
-                        //已完成订单去查看评价
-                        holder.visible(R.id.rate_layout, R.id.view19, R.id.ll_select_seat)
-                        holder.invisible(R.id.ll_bild)
-                    }else{
-                        holder.visible(R.id.view19, R.id.ll_bild)
-                        holder.invisible(R.id.ll_select_seat, R.id.rate_layout)
-                    }
-
-                    // Orders in states 06, 07, 08 and 00 get no bill button.
-                    if (t.getState()=="06"||t.getState()=="07"||t.getState()=="08"||t.getState()=="00"){
-                        holder.gone(R.id.tv_toBill)
-                    }else{
-                        holder.visible(R.id.tv_toBill)
-                    }
-                }.itemClick { _, _, position ->
-                    val i = Intent(requireActivity(), OrderParticularsAct::class.java).apply {
-                        putExtras(Bundle().apply {
-                            // Uses the list from this emission, so positions match the bound data.
-                            putSerializable("data",it[position])
-                        })
-                    }
-                    startActivity(i)
-                }
+                mBinding.contentView.vertical().bindData(it,R.layout.item_order_list, OrderListFragInitObserve1_3(this)).itemClick(OrderListFragInitObserve1_4(this))
             }
         }
 
@@ -378,23 +334,10 @@ class OrderListFrag :
             // When isSeat is not 1, the cancel dialog opens directly. Otherwise passengers are
             // fetched first, and the selectOrderPassengerByOrderNo observer runs the cancel using
             // the refundOrderMsg stored above.
-            if (refundOrder.isSeat()!=1){
-                mActivity.showPop(refundOrderMsg, "返回", "取消订单", null,
-                    if("确认取消该订单？" ==  refundOrderMsg) Gravity.CENTER else  Gravity.LEFT
-                ) {
-                    refundOrder.cancelOfder(mActivity,
-                        refundOrderMsg,
-                        cancel = "返回",
-                        sure = "取消订单",
-                        gravity = if ("确认取消该订单？" == refundOrderMsg) Gravity.CENTER else Gravity.LEFT,
-                        success ={
-                            alternateSuccess()
-                            LiveEventBus.get("refresh_server").post(true)
-                        }){ _, _, _ ->
-                        //失败
-                        requireActivity().runOnUiThread { alternateSuccess() }
-                    }
-                }
+            if (refundOrder.isSeat!=1){
+                mActivity.showPop(refundOrderMsg, "返回", "取消订单", 0,
+                    if("确认取消该订单？" ==  refundOrderMsg) Gravity.CENTER else  Gravity.LEFT,
+                    rightClick = OrderListFragInitObserve2_1(this))
             }else{
                 mViewModel.selectOrderPassengerByOrderNo(refundOrder)
             }
@@ -404,30 +347,25 @@ class OrderListFrag :
 
         mViewModel.selectOrderPassengerByOrderNo.observe(this){
             it.cancelOfder(mActivity, refundOrderMsg,
-                cancel = "返回",
-                sure = "取消订单",
-                gravity = if ("确认取消该订单？" == refundOrderMsg) Gravity.CENTER else Gravity.LEFT,
-                success = {
-                    alternateSuccess()
-                    LiveEventBus.get("refresh_server").post(true)
-                }){ _, _, _ ->
-                //失败
-                requireActivity().runOnUiThread { alternateSuccess() }
-            }
+                leftBtnText = "返回",
+                rightBtnText = "取消订单",
+                contentGravity = if ("确认取消该订单？" == refundOrderMsg) Gravity.CENTER else Gravity.LEFT,
+                cancelSingle = OrderListFragInitObserve3_1(this),
+                cancelMore = OrderListFragInitObserve3_2(this))
         }
 
         mViewModel.partCancelOrder.observe(this){
             dismissLoading()
             toast("取消成功")
             runUiDelay(500){
-                LiveEventBus.get("refresh_server").post(true)
+                LiveEventBus.get<Boolean>("refresh_server").post(true)
             }
 
         }
 
         mViewModel.cancelOrderByOrderId.observe(this){
 
-            mActivity.showPop("订单金额将在1～7个工作日内原路返回，请耐心等待", "", "我知道了", null, Gravity.LEFT, title = "温馨提示") {
+            mActivity.showPop("订单金额将在1～7个工作日内原路返回，请耐心等待", "", "我知道了", 0, Gravity.LEFT, title = "温馨提示") {
 
             }
 
@@ -435,7 +373,7 @@ class OrderListFrag :
             // Waits half a second after showing the notice, then refreshes and shows the
             // substitutes tab.
             runUiDelay(500){
-                LiveEventBus.get("refresh_server").post(true)
+                LiveEventBus.get<Boolean>("refresh_server").post(true)
                 alternateSuccess()
             }
         }
@@ -449,88 +387,11 @@ class OrderListFrag :
             if (it.isNullOrEmpty()) {
                 mBinding.statusView.showEmpty()
                 showAnim()
-                mBinding.statusView.findViewById<Button>(R.id.sure).setOnRepeatClickListener {
-                    toOrder()
-                }
+                mBinding.statusView.findViewById<Button>(R.id.sure)!!.setOnRepeatClickListener(click = OrderListFragInitObserve7_1)
             } else {
                 mBinding.statusView.showContent()
 
-                mBinding.contentView.vertical().bindData(it,R.layout.item_substitutes_order_list){ holder, d, _ ->
-
-                    //恢复默认
-                    holder.getView<TextView>(R.id.time_tag).visible()
-                    holder.getView<TextView>(R.id.cancel).gone()
-                    holder.getView<TextView>(R.id.recover).gone()
-                    holder.getView<TextView>(R.id.enter_trip).gone()
-
-                    // A dispatch value of 10 overrides the state code. Unlisted state codes fall
-                    // back to "待出行".
-                    if (d.getDispatch()==10){
-                        holder.getView<TextView>(R.id.status).text="待出行"
-                    }else{
-                        holder.getView<TextView>(R.id.status).text=when(d.getState()){
-                            "00"->"待支付"
-                            "09"->"待确认"
-                            "01"->"待补发"
-                            "03"->"已补发"
-                            "04"->{
-                                if (d.getIsPay()==0) "在途"
-                                else "已替代"
-                            }
-                            "05"->"待出行"
-                            "07"->"已失败"
-                            "10"->"已失败"
-                            "06"->{
-                                if (d.getSuType()==null){
-                                    "已失败"
-                                }else{
-                                    if (d.getIsPay()==0) "未出行"
-                                    else{
-                                        if (d.getIsRefund()==0) "待适配"
-                                        else{
-                                            //已完成支付且退款中
-                                            if (d.getIsPay()==1&&(d.getIsRefund()==1||d.getIsRefund()==2)){
-                                                "在途"
-                                            }else{
-                                                "已取消"
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                            "08"->{
-                                when(d.getDispatch()){
-                                    6,8->{
-                                        if (d.getRefundFlag()==14||d.getRefundFlag()==10) "在途"
-                                        else "已取消"
-                                    }
-                                    else->{
-                                        if (d.getRefundFlag()==6||d.getRefundFlag()==4){
-                                            "已失败"
-                                        }else{
-                                            "已取消"
-                                        }
-
-                                    }
-                                }
-                            }
-                            "11"->"待出行"
-                            "12"->{
-                                if (d.getReservedIsPayFail()==1){
-                                    "未出行"
-                                }else{
-                                    "待出行"
-                                }
-                            }
-                            "15"->"已替代"
-                            "16"->{
-                                "已取消"
-                            }
-                            else->"待出行"
-                        }
-                    }
-
-                }
+                mBinding.contentView.vertical().bindData(it,R.layout.item_substitutes_order_list, SubstitutesItemBinder(this))
             }
         }
 
@@ -547,7 +408,7 @@ class OrderListFrag :
         // Milliseconds until departure. 7200000 ms is two hours, so with departure 90 minutes
         // away, time is 5400000 and rebooking is refused. A negative value means the bus has
         // already left.
-        val time = data.getOrderTime() - System.currentTimeMillis()
+        val time = data.orderTime - System.currentTimeMillis()
         // 发车前两小时内不可改签
         if (time<7200000L) {
             if (time<0){
@@ -558,27 +419,11 @@ class OrderListFrag :
             dismissLoading()
 
         }else{
-            mViewModel.redirectPost(
-                mViewModel.api(NewApi.intercitySpecialLineApi, "getOrderDetailsByOrderId"),
-                mViewModel.args(data.getId())
-            ){
-                val t=it as DataResponseBean
-                if (t.code == 0) {
-                    try {
-                        changeDateSheetDialog(
-                            t.data,
-                            changeRebook = true,
-                            orderData = data,
-                            time = data.getOrderTime()
-                        )
-                    } catch (e: java.lang.Exception) {
-                        e.toastError()
-                        dismissLoading()
-                    }
-                } else {
-                    toast(t.msg)
-                    dismissLoading()
-                }
+            lifecycleScope.launch {
+                postRebook(
+                    mViewModel.api(NewApi.intercitySpecialLineApi, "getOrderDetailsByOrderId"),
+                    mViewModel.args(data.id), data
+                )
             }
 
 
@@ -592,8 +437,8 @@ class OrderListFrag :
         // Built and played only on the first empty result. Later empty results do not replay the
         // car animation.
         if (!::mAnim.isInitialized){
-            val v=mBinding.statusView.findViewById<View>(R.id.car)
-            val hint=mBinding.statusView.findViewById<View>(R.id.hint)
+            val v=mBinding.statusView.findViewById<View>(R.id.car)!!
+            val hint=mBinding.statusView.findViewById<View>(R.id.hint)!!
           v.visible()
            // The car slides in from 233 px left over 1 s. It then rises 35 px (-100 × 0.35) over
            // 300 ms, is hidden, and the hint fades in.
@@ -687,12 +532,12 @@ class OrderListFrag :
 
     fun changeTabText(tab: TabLayout.Tab,content:String){
         // Works only on tabs built in initData, whose custom view holds R.id.name.
-        tab.customView!!.findViewById<TextView>(R.id.name).text=content
+        tab.customView!!.findViewById<TextView>(R.id.name)!!.text=content
     }
 
 
     fun changeTabTextView(tab: TabLayout.Tab,isBold:Boolean){
-        val v = tab.customView!!.findViewById<TextView>(R.id.name)
+        val v = tab.customView!!.findViewById<TextView>(R.id.name)!!
         v.setTextColor(color(if (isBold) R.color.ff242629 else R.color.ff949494))
         v.typeface = Typeface.defaultFromStyle(if (isBold) Typeface.BOLD else Typeface.NORMAL)
     }
@@ -701,7 +546,7 @@ class OrderListFrag :
      * Returns the tab's custom view after restyling it.
      */
     fun changeTabTimeTextView(tab: TabLayout.Tab,isBold:Boolean):View{
-        val v = tab.customView!!.findViewById<TextView>(R.id.name)
+        val v = tab.customView!!.findViewById<TextView>(R.id.name)!!
         v.setBackgroundResource(if (isBold) R.drawable.round10_main_bg else R.drawable.round_10_white)
         v.setTextColor(color(if (isBold) R.color.white else R.color.ff949494))
         v.typeface = Typeface.defaultFromStyle(if (isBold) Typeface.BOLD else Typeface.NORMAL)

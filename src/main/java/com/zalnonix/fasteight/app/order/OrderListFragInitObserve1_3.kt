@@ -62,7 +62,7 @@ class OrderListFragInitObserve1_3(private val frag: OrderListFrag) : (ViewHolder
         }
         // Rows are recycled, so listeners are set again on every bind to capture the current t.
         tvRebook.setOnClickListener {
-            checkLogin(frag) {
+            frag.checkLogin {
                 frag.showLoading()
                 frag.toRebook(t)
             }
@@ -79,7 +79,7 @@ class OrderListFragInitObserve1_3(private val frag: OrderListFrag) : (ViewHolder
         else
             icPhoneCall.gone()
         icPhoneCall.setOnClickListener {
-            checkLogin(frag) {
+            frag.checkLogin {
                 // A null phone, or a splineType other than 1, 2 or 3, ends as "" and falls through
                 // to the toast.
                 var phone = when (t.splineType) {

@@ -6,11 +6,12 @@ import com.zalnonix.fasteight.ext.toast
 import com.zalnonix.fasteight.parser.ResponseParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun OrderListFrag.postRebook(url: String, map: HashMap<String, Any>, orderData: OrderData) {
     val await = RxHttp.postJson(url)
         .addAll(map)

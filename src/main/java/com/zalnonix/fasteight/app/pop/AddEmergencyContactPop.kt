@@ -29,8 +29,8 @@ class AddEmergencyContactPop(
 ) {
     init {
         setContentView(R.layout.pop_emergency_contact)
-        alignBackground = true
-        alignBackgroundGravity = Gravity.BOTTOM
+        setAlignBackground(true)
+        setAlignBackgroundGravity(Gravity.BOTTOM)
         popupGravity = Gravity.BOTTOM
     }
 

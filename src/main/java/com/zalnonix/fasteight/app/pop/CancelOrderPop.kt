@@ -77,7 +77,7 @@ class CancelOrderPop(
                         } else {
                             val ids = cancelSeats.map { it.id }
                             result(
-                                if (mData.kbCourtesyDTO?.isZeroBuy() == 1 || mData.gifCount == 0) {
+                                if (mData.kbCourtesyDTO?.isZeroBuy == 1 || mData.gifCount == 0) {
                                     0
                                 } else {
                                     this@CancelOrderPop.giftCount
@@ -96,15 +96,15 @@ class CancelOrderPop(
                 } else {
                     view.setText(R.id.title, it.name)
                 }
-                view.setImageResource(R.id.type, it.img)
-                view.setImageResource(R.id.cb, it.checkImg)
+                view.setImageResource(R.id.type, it.getImg())
+                view.setImageResource(R.id.cb, it.getCheckImg())
                 view.setOnClickListener(R.id.cb) {
                     // A non-empty isAll() blocks toggling a single seat and is shown as the toast
                     // instead.
-                    if (mData.isAll().isNullOrEmpty()) {
+                    if (mData.isAll.isNullOrEmpty()) {
                         itemclick(mData.seatData, i)
                     } else {
-                        mContext.onceToast(mData.isAll())
+                        mContext.onceToast(mData.isAll)
                     }
                 }
             }
@@ -127,18 +127,18 @@ class CancelOrderPop(
 
             val item = mData.kbCourtesyDTO
             item?.also {
-                if (item.isZeroBuy() != 1 && mData.gifCount != 0) {
+                if (item.isZeroBuy != 1 && mData.gifCount != 0) {
                     clGift.visible()
                     tvGiftName.text = item.productName
-                    tvGiftPrice.text = twoWithZero(item.productPrice)
+                    tvGiftPrice.text = item.productPrice.twoWithZero()
                     ivGift.loadImage(item.productImg, 0, 8f)
                     tvGiftOldPrice.text = "*${mData.gifCount}"
                     giftDown.setOnClickListener {
                         val onSelect = mData.seatData.filter { it.isCheck }
                         // While every seat is checked, the gift count cannot be lowered. A
                         // non-empty isAll() message takes priority over the generic toast.
-                        if (mData.isAll()?.isNotEmpty() == true && onSelect.size == mData.seatData.size) {
-                            mContext.onceToast(mData.isAll())
+                        if (mData.isAll?.isNotEmpty() == true && onSelect.size == mData.seatData.size) {
+                            mContext.onceToast(mData.isAll)
                         } else {
                             if (mData.seatData.size == onSelect.size) {
                                 mContext.onceToast("选择全部退票人时，商品需一起全部取消")

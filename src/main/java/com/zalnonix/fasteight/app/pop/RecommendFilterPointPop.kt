@@ -123,9 +123,9 @@ class RecommendFilterPointPop(
                         // api() and args() are resolved in the scope of mModel, hence the with
                         // blocks.
                         val url = with(mModel) {
-                            arrayOf(NewApi.productApi, "getSpecialEndPointFilterParamsByLineIds").api()
+                            api(arrayOf(NewApi.productApi, "getSpecialEndPointFilterParamsByLineIds"))
                         }
-                        val params = with(mModel) { arrayOf(t.lineIdList).args() }
+                        val params = with(mModel) { args(arrayOf<Any>(t.lineIdList)) }
                         mModel.viewModelScope.launch {
                             val result = runCatching {
                                 RxHttp.postJson(url)

@@ -8,9 +8,10 @@ import com.zalnonix.fasteight.parser.ResponseParser
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 open class BasePayVm : BaseViewModel() {
     val payResult: StateLiveData<String> by lazy { StateLiveData<String>() }
 

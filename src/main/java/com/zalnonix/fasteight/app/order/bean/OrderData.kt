@@ -67,6 +67,7 @@ open class OrderData() {
     var carPlateNo: String? = ""
     var carpoolFlag: String? = ""
     var tripStartDate: String? = ""
+    var tripStatus: Int = 0
     var clientIP: String? = ""
     var clientType: String? = ""
     var code: String? = ""
@@ -210,7 +211,7 @@ open class OrderData() {
                             gifCount = t.productPurchasedNum
                             // The first matching rule wins, in the order chartered, promoter,
                             // coupon. An empty text means per-seat refunds are allowed.
-                            all = when {
+                            isAll = when {
                                 t.charteredState == "1" -> "包车订单，不支持单人退票"
                                 t.extensionId != null -> "推广员订单，不支持单人退票"
                                 t.marketingCouponUserId != null -> "优惠券订单，不支持单人退票"
@@ -239,11 +240,10 @@ open class OrderData() {
                             "返回",
                             contentGravity = contentGravity,
                             title = title,
-                            showType = 0,
-                            confirm = { cancelSingle(id) }
+                            leftClick = { cancelSingle(id) }
                         ) {}
                         // The title icon is set on the built popup before it is shown.
-                        showPop.contentView.findViewById<TextView>(R.id.title)
+                        showPop.contentView.findViewById<TextView>(R.id.title)!!
                             .setDrawLeft(R.mipmap.icon_vip_real_draw_left, mActivity.dp2px(18f))
                         showPop.showPopupWindow()
                     } else if (marketingCouponUserId != null && s.size > 1) {
@@ -253,10 +253,9 @@ open class OrderData() {
                             "返回",
                             contentGravity = contentGravity,
                             title = title,
-                            showType = 0,
-                            confirm = { cancelSingle(id) }
+                            leftClick = { cancelSingle(id) }
                         ) {}
-                        showPop.contentView.findViewById<TextView>(R.id.title)
+                        showPop.contentView.findViewById<TextView>(R.id.title)!!
                             .setDrawLeft(R.mipmap.icon_vip_real_draw_left, mActivity.dp2px(18f))
                         showPop.showPopupWindow()
                     } else {

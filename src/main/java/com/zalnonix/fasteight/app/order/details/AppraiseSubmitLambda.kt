@@ -1,6 +1,5 @@
 package com.zalnonix.fasteight.app.order.details
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 费用  item绑定
  */
-private class FeeItemBinder(
+internal class FeeItemBinder(
     private val data1: Ref.ObjectRef<List<FeeDo>>,
     private val act: OrderDetailsAct
 ) : (ViewHolder, FeeDo, Int) -> Unit {

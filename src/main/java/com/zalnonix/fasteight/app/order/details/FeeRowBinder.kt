@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 费用  item绑定
  */
-private class FeeRowBinder(
+internal class FeeRowBinder(
     private val data2: Ref.ObjectRef<List<FeeDo>>
 ) : (ViewHolder, FeeDo, Int) -> Unit {
     override fun invoke(p1: ViewHolder, p2: FeeDo, p3: Int) {

@@ -4,7 +4,6 @@ import android.view.View
 import com.zalnonix.fasteight.app.order.invoice.InvoiceAct
 import com.zalnonix.fasteight.ext.toast
 import com.zalnonix.fasteight.ext.twoWithZero
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -32,7 +31,7 @@ internal class InvoiceClick(private val act: OrderDetailsAct) : Lambda<Unit>(1),
                 act,
                 act.mData.id,
                 act.mData.memberId,
-                twoWithZero(totalWithoutNull),
+                totalWithoutNull.twoWithZero(),
                 act.mData.orderMembers,
                 act.mData.realNameFlag
             )

@@ -5,7 +5,6 @@ import com.zalnonix.fasteight.app.order.invoice.InvoiceAct
 import com.zalnonix.fasteight.ext.sub
 import com.zalnonix.fasteight.ext.toast
 import com.zalnonix.fasteight.ext.twoWithZero
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -31,7 +30,7 @@ internal class InvoiceClickWithDeduction(private val act: OrderDetailsAct) : Lam
                 act,
                 act.mData.id,
                 act.mData.memberId,
-                twoWithZero(total),
+                total.twoWithZero(),
                 act.mData.orderMembers,
                 act.mData.realNameFlag
             )

@@ -50,6 +50,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import com.zalnonix.fasteight.app.order.bean.KbCourtesyDTO
 
 /**
  * Screen for one order. Every part of it is driven by mData, which is set only when
@@ -75,7 +77,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
      * the boarding and drop-off groups, and 3 is a drop-off point. id is compared with
      * mData.startPoint to highlight the passenger's own stop.
      */
-    private data class DetailsPointData(var type: Int, var title: String? = "", var id: Int? = -9999, var pointId: Int? = 0)
+    data class DetailsPointData(var type: Int, var title: String? = "", var id: Int? = -9999, var pointId: Int? = 0)
 
 
     var mDriverTripData: DriverTripData? = null
@@ -138,10 +140,10 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
     override fun initData() {
         // A cancelled login closes this screen right away. A LogoutException closes it after 500
         // ms instead.
-        LiveEventBus.get("login_cancel").observe(this) {
+        LiveEventBus.get<Any?>("login_cancel").observe(this) {
             finish()
         }
-        LiveEventBus.get("InvoiceAct_Ok").observe(this) {
+        LiveEventBus.get<Any?>("InvoiceAct_Ok").observe(this) {
             isInvoice = it as Boolean
         }
         mOrderId = intent.getLongExtra("id", 0)
@@ -154,7 +156,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
         }
         showLoading()
 
-        LiveEventBus.get("LogoutException").observe(this) {
+        LiveEventBus.get<Any?>("LogoutException").observe(this) {
             runUiDelay(500) {
                 finish()
             }
@@ -163,47 +165,35 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
 
         // The price label and the doubt icon open the same popup. It does nothing until fee
         // details exist for new-platform orders.
-        setAllClickListener(mBinding.price, mBinding.priceDoubt) {
+        setAllClickListener(arrayOf<View>(mBinding.price, mBinding.priceDoubt)) {
             showPriceDetailsPop()
         }
 
         // The weather request is independent of the order details. The icon opens a popup only
         // after a non-null weather value has arrived.
         mViewModel.postWeatherOrder(mOrderId)
-        mBinding.ivWeather.setOnRepeatClickListener(onClick = {
+        mBinding.ivWeather.setOnRepeatClickListener(click = {
             weather?.let {
-                OrderDetailsWeatherPop(this, it).showPopupWindow()
+                WeatherPop(this, it).showPopupWindow()
 
             }
         })
-        mBinding.rebookDetails.setOnRepeatClickListener(onClick = {
+        mBinding.rebookDetails.setOnRepeatClickListener(click = {
             OrderDetailsAct.start(this, mOrderId)
         })
-        mBinding.saveCenter.setOnRepeatClickListener(onClick = {
+        mBinding.saveCenter.setOnRepeatClickListener(click = {
             showLoading()
         })
-        mBinding.appraiseNow.setOnRepeatClickListener(onClick = {
+        mBinding.appraiseNow.setOnRepeatClickListener(click = {
             //评价
             showAppraisePop()
         })
         // Both invoice entries share the isInvoice guard, so only the first tap posts the request.
         // mData must already be loaded.
-        mBinding.invoiceNow.setOnRepeatClickListener(onClick = {
-            //开具发票
-            if (!isInvoice) {
-                isInvoice = true
-                mViewModel.postIsInvoice(mData.id)
-
-            }
-
-        })
-        mBinding.invoice.setOnRepeatClickListener(onClick = {
-            //开具发票
-            if (!isInvoice) {
-                isInvoice = true
-                mViewModel.postIsInvoice(mData.id)
-            }
-        })
+        //开具发票
+        mBinding.invoiceNow.setOnRepeatClickListener(click = InvoiceClick(this))
+        //开具发票
+        mBinding.invoice.setOnRepeatClickListener(click = InvoiceClickWithDeduction(this))
 
         // Start of the load chain: the appraise info observer then requests the order details, and
         // that response fills mData.
@@ -223,7 +213,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                 val binding = getDataBinding<PopOrderDetailsPriceCancleBinding>(R.layout.pop_order_details_price_cancle)
                 val p = getBottomPop(binding)
 
-                binding.close.setOnRepeatClickListener(onClick = {
+                binding.close.setOnRepeatClickListener(click = {
                     p.dismiss()
                 })
                 // The refund list drives this block. reList[0] is read further down, which the
@@ -293,21 +283,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
 
 
                     //当前价格
-                    binding.rv2.vertical().bindData(listData, R.layout.item_pop_order_details_price_new2) { d, p, _ ->
-                        val title = get<TextView>(R.id.title11)
-                        when (d) {
-                            is FeeDo -> {
-                                // Rows with a zero price show the date instead of the amount
-                                // context. For example, a 0.0 coupon row reads "优惠券 · <date>".
-                                title.text = if (d.price != 0.0) d.name else "${d.name} · ${d.reTime.toDateString()}"
-                                get<TextView>(R.id.desc11).apply {
-                                    setTextColor(context.getContextColor(d.textColor))
-                                    text = if ("退差价" == d.type) d.price.amtToAmtNoChange() else d.price.amtToAmtNoChange()
-                                }
-                            }
-
-                        }
-                    }
+                    binding.rv2.vertical().bindData(listData, R.layout.item_pop_order_details_price_new2, FeeRowBinder(Ref.ObjectRef<List<FeeDo>>().apply { element = listData }))
 
 
                 }
@@ -367,21 +343,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                         listData.addAll(productTaskList)
                     }
                     binding.desc3.text = "${fee.payAmt.twoWithZero()} 元"
-                    binding.rv3.vertical().bindData(listData, R.layout.item_pop_order_details_price_new) { d, p, _ ->
-                        val title = get<TextView>(R.id.title11)
-                        when (d) {
-                            is FeeDo -> {
-                                title.text = d.name
-                                get<TextView>(R.id.desc11).apply {
-                                    setTextColor(context.getContextColor(d.textColor))
-                                    text = if ("退差价" == d.type) d.amt.amtToAmt() + "\n$payTypeText"
-                                    else if ("票务费 " == d.type) d.amt.amtToAmtNoChange()
-                                    else d.amt.amtToAmt()
-                                }
-                            }
-
-                        }
-                    }
+                    binding.rv3.vertical().bindData(listData, R.layout.item_pop_order_details_price_new, FeeItemBinderSecond(Ref.ObjectRef<List<FeeDo>>().apply { element = listData }, this))
 
                 }
 
@@ -424,18 +386,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
 
                         }
                     }
-                    binding.rvRulese.vertical().bindData(list, R.layout.item_order_price_details) { a, _, _ ->
-                        val d = a as OrderPriceDetailsPopData
-
-                        val t1 = get<TextView>(R.id.title1)
-                        t1.text = d.key
-
-                        get<TextView>(R.id.type2).apply {
-                            visibility = View.VISIBLE
-                            text = d.value
-                        }
-
-                    }
+                    binding.rvRulese.vertical().bindData(list, R.layout.item_order_price_details, RuleItemBinder(Ref.ObjectRef<MutableList<OrderPriceDetailsPopData>>().apply { element = list }))
                 }
                 p.showPopupWindow()
             } else {
@@ -531,41 +482,11 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                         } else fee.changAmt?.twoWithZero()
                     })
 
-                    binding.close.setOnRepeatClickListener(onClick = {
+                    binding.close.setOnRepeatClickListener(click = {
                         p.dismiss()
                     })
                     //当前价格
-                    binding.rv1.vertical().bindData(listData, R.layout.item_pop_order_details_price_new) { d, p, _ ->
-                        val title = get<TextView>(R.id.title11)
-                        when (d) {
-                            is FeeDo -> {
-                                // Internal type names are relabelled for display: 结转 shows as 待支付,
-                                // and 退差价 shows as 已退款.
-                                when (d.type) {
-                                    "结转" -> {
-                                        title.text = "待支付"
-                                    }
-
-                                    "退差价" -> {
-                                        title.text = "已退款"
-                                    }
-
-                                    else -> {
-                                        title.text = d.type
-                                    }
-                                }
-                                get<TextView>(R.id.desc11).apply {
-                                    setTextColor(context.getContextColor(d.textColor))
-                                    text = when (d.type) {
-                                        "退差价" -> d.amt.amtToAmt()
-                                        "未支付" -> "${d.amt.amtToAmt()}\n$payTypeText"
-                                        else -> d.amt.amtToAmt()
-                                    }
-                                }
-                            }
-
-                        }
-                    }
+                    binding.rv1.vertical().bindData(listData, R.layout.item_pop_order_details_price_new, FeeItemBinder(Ref.ObjectRef<List<FeeDo>>().apply { element = listData }, this))
                 }
 
                 // The original-price section and its header appear only when the order has
@@ -627,40 +548,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     //支付金额
                     binding.desc2.text = "${fee.oldAmt.twoWithZero()} 元"
                     //原价格
-                    binding.rv2.vertical().bindData(listData, R.layout.item_pop_order_details_price_new) { d, p, _ ->
-                        val title = get<TextView>(R.id.title11)
-                        when (d) {
-                            is FeeDo -> {
-                                when (d.type) {
-                                    "结转" -> {
-                                        title.text = "待支付"
-                                        get<TextView>(R.id.desc11).apply {
-                                            setTextColor(context.getContextColor(R.color.main_bg))
-                                            text = "${d.amt.amtToAmt()}"
-                                        }
-                                    }
-
-                                    "退差价" -> {
-                                        title.text = "退差价"
-                                        get<TextView>(R.id.desc11).apply {
-                                            setTextColor(context.getContextColor(R.color.ff4040))
-                                            text = "${d.price.amtToAmt()} \n退款中"
-                                        }
-                                    }
-
-                                    else -> {
-                                        title.text = d.type
-                                        get<TextView>(R.id.desc11).apply {
-                                            setTextColor(context.getContextColor(d.textColor))
-                                            text = d.amt.amtToAmt()
-                                        }
-                                    }
-                                }
-
-                            }
-
-                        }
-                    }
+                    binding.rv2.vertical().bindData(listData, R.layout.item_pop_order_details_price_new, FeeItemBinderSecond(Ref.ObjectRef<List<FeeDo>>().apply { element = listData }, this))
                 }
 
                 // The refund section depends only on reList. Its header always shows both the real
@@ -708,19 +596,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     }
 
 
-                    binding.rv3.vertical().bindData(listData, R.layout.item_pop_order_details_price_new2) { d, p, _ ->
-                        val title = get<TextView>(R.id.title11)
-                        when (d) {
-                            is FeeDo -> {
-                                title.text = if (d.price != 0.0) d.name else "${d.name} · ${d.reTime.toDateString()}"
-                                get<TextView>(R.id.desc11).apply {
-                                    setTextColor(context.getContextColor(d.textColor))
-                                    text = if ("退差价" == d.type) d.price.amtToAmtNoChange() else d.price.amtToAmtNoChange()
-                                }
-                            }
-
-                        }
-                    }
+                    binding.rv3.vertical().bindData(listData, R.layout.item_pop_order_details_price_new2, PersonFeeItemBinder(Ref.ObjectRef<OrderFeeDetailsData>().apply { element = fee }))
                 }
 
                 if (mRulesData.isNotEmpty()) {
@@ -759,18 +635,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
 
                         }
                     }
-                    binding.rvRulese.vertical().bindData(list, R.layout.item_order_price_details) { a, _, _ ->
-                        val d = a as OrderPriceDetailsPopData
-
-                        val t1 = get<TextView>(R.id.title1)
-                        t1.text = d.key
-
-                        get<TextView>(R.id.type2).apply {
-                            visibility = View.VISIBLE
-                            text = d.value
-                        }
-
-                    }
+                    binding.rvRulese.vertical().bindData(list, R.layout.item_order_price_details, OrderPriceRuleBinder(Ref.ObjectRef<List<OrderPriceDetailsPopData>>().apply { element = list }))
                 }
                 p.showPopupWindow()
             }
@@ -962,23 +827,18 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                 mData.cancelOfder(
                     this,
                     it.toRefundTip(),
-                    tip = "返回",
-                    tip2 = "取消订单",
-                    isPayStatus = if ("确认取消该订单？" == it.toRefundTip()) 17 else 3,
-                    onClick = {
-                        mViewModel.cancelOrderByOrderId(mData.id)
-                    }, onClick2 = { _, _, _ ->
-                        mViewModel.getOrderDetails(mData.id)
-                    })
+                    leftBtnText = "返回",
+                    rightBtnText = "取消订单",
+                    contentGravity = if ("确认取消该订单？" == it.toRefundTip()) 17 else 3,
+                    cancelSingle = OrderDetailsCancelOrderById(this),
+                    cancelMore = OrderDetailsPartCancelOrder(this))
             } else {
                 showPop(
                     it.toRefundTip(),
-                    tip = "返回",
-                    tip2 = "取消订单",
-                    isPayStatus = if ("确认取消该订单？" == it.toRefundTip()) 17 else 3,
-                    onClick = {
-                        mViewModel.cancelOrderByOrderId(mOrderId)
-                    },
+                    leftBtnText = "返回",
+                    rightBtnText = "取消订单",
+                    contentGravity = if ("确认取消该订单？" == it.toRefundTip()) 17 else 3,
+                    rightClick = OrderDetailsCancelOrderNoArg(this),
                 )
             }
         }
@@ -1154,16 +1014,8 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                                             }
 
                                             mBinding.rvTitle.vertical(2).bindData(
-                                                listData, R.layout.item_order_details_seat_cancel_order
-                                            ) { a, p, _ ->
-                                                val d = a as OrderSeatDataChild
-
-                                                val title = get<TextView>(R.id.title)
-                                                title.text = d.name.toString()
-
-                                                val desc = get<TextView>(R.id.desc)
-                                                desc.text = d.takeStatus
-                                            }
+                                                listData, R.layout.item_order_details_seat_cancel_order, OrderDetailsSeatItemBinder
+                                            )
                                         }
                                     }
 
@@ -1180,7 +1032,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     2 -> {
                         //半包模式
                         mBinding.clDriverDesc.gone()
-                        mBinding.llSeat.setOnRepeatClickListener(onClick = {
+                        mBinding.llSeat.setOnRepeatClickListener(click = {
                             showNewSeatPop()
                         })
 
@@ -1192,7 +1044,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     3 -> {
                         //定制模式
                         if (mData.chooseSeatStatus == 1) {
-                            mBinding.llSeat.setOnRepeatClickListener(onClick = {
+                            mBinding.llSeat.setOnRepeatClickListener(click = {
                                 showNewSeatPop()
                             })
 
@@ -1212,7 +1064,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                                 mData.seatNum,
                                 target
                             )
-                            mBinding.llSeat.setOnRepeatClickListener(onClick = {
+                            mBinding.llSeat.setOnRepeatClickListener(click = {
                                 pop.showPopupWindow()
                             })
                         }
@@ -1225,7 +1077,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                             }
 
                             mBinding.clDriverDesc.gone()
-                            mViewModel.getKbDriverTripByCustomId(mData.customId, mData.tripStartDate.toDateMills("yyyy-MM-dd"), mOrderId)
+                            mViewModel.getKbDriverTripByCustomId(mData.customId, mData.tripStartDate.orEmpty().toDateMills("yyyy-MM-dd"), mOrderId)
 
                         } else {
                             mBinding.clDriverDesc.visible()
@@ -1235,7 +1087,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     else -> {
                         //班线模式
                         if (mData.chooseSeatStatus == 1) {
-                            mBinding.llSeat.setOnRepeatClickListener(onClick = {
+                            mBinding.llSeat.setOnRepeatClickListener(click = {
                                 showNewSeatPop()
                             })
 
@@ -1253,7 +1105,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                                 mData.seatNum,
                                 target
                             )
-                            mBinding.llSeat.setOnRepeatClickListener(onClick = {
+                            mBinding.llSeat.setOnRepeatClickListener(click = {
                                 pop.showPopupWindow()
                             })
                         }
@@ -1313,21 +1165,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     this, null,
                     LatLonPoint(mData.startLatitude, mData.startLongitude),
                     LatLonPoint(mData.endLatitude, mData.endLongitude), null,
-                    object : MapUtils.OnRouteListener {
-                        override fun onSuccess(
-                            list: MutableList<LatLng>, boundsLatLng: LatLng, boundsLatLng1: LatLng, p4: Int, p5: Float, p6: Float,
-                        ) {
-                            // The exact start and end points are added to the searched route, so
-                            // the polyline touches both markers.
-                            list.add(0, LatLng(mData.startLatitude, mData.startLongitude))
-                            list.add(list.size, LatLng(mData.endLatitude, mData.endLongitude))
-                            mBinding.mapView.drawPolyline(list, 16.0f)
-                        }
-
-                        override fun onError() {
-
-                        }
-                    }
+                    OrderDetailsDriveRouteListener(this)
                 )
 
 
@@ -1361,9 +1199,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                         if (mOrderDriverDo!!.carModelName.isNullOrEmpty()) "" else mOrderDriverDo!!.carModelName
                     }"
 
-                    call.setOnRepeatClickListener(onClick = {
-                        callPhone(mOrderDriverDo!!.phone ?: "")
-                    })
+                    call.setOnRepeatClickListener(click = OrderDetailsCallDriverClick(mOrderDriverDo!!, this@OrderDetailsAct))
                 }
             }
 
@@ -1419,57 +1255,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     list.add(DetailsPointData(3, it.locationName, id = it.id))
                 }
 
-                mBinding.rv.vertical().bindData(list, R.layout.item_order_details_point) { a, _, _ ->
-                    val d = a as DetailsPointData
-
-                    val icon = get<ImageView>(R.id.icon)
-                    val title = get<TextView>(R.id.title)
-                    val desc = get<TextView>(R.id.desc)
-                    val line = get<TextView>(R.id.line)
-                    val line2 = get<TextView>(R.id.line2)
-
-                    title.text = d.title
-
-                    when (d.type) {
-                        1 -> {
-                            if (d.id == mData.startPoint) {
-                                icon.setImageResource(R.drawable.order_details_up_point2)
-                                title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                                desc.apply {
-                                    visible()
-                                    text = "我的上车点"
-                                }
-                                line.invisible()
-                                line2.visible()
-                            } else {
-                                line.invisible()
-                                line2.invisible()
-                                icon.setImageResource(R.drawable.order_details_up_point)
-                                title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                                desc.apply {
-                                    gone()
-                                    text = ""
-                                }
-
-                            }
-                        }
-
-                        2 -> {
-                        }
-
-                        else -> {
-                            line.invisible()
-                            line2.invisible()
-                            icon.setImageResource(R.drawable.order_details_down_point)
-                            title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                            desc.apply {
-                                gone()
-                                text = ""
-                            }
-                        }
-                    }
-
-                }
+                mBinding.rv.vertical().bindData(list, R.layout.item_order_details_point, OrderDetailsPointItemBinder(this@OrderDetailsAct, Ref.ObjectRef<List<DetailsPointData>>().apply { element = list }))
 
 
             }
@@ -1499,57 +1285,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     list.add(DetailsPointData(3, it.pointAddress, id = it.id))
                 }
 
-                mBinding.rv.vertical().bindData(list, R.layout.item_order_details_point) { a, _, _ ->
-                    val d = a as DetailsPointData
-
-                    val icon = get<ImageView>(R.id.icon)
-                    val title = get<TextView>(R.id.title)
-                    val desc = get<TextView>(R.id.desc)
-                    val line = get<TextView>(R.id.line)
-                    val line2 = get<TextView>(R.id.line2)
-
-                    title.text = d.title
-
-                    when (d.type) {
-                        1 -> {
-                            if (d.id == mData.startPoint) {
-                                icon.setImageResource(R.drawable.order_details_up_point2)
-                                title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                                desc.apply {
-                                    visible()
-                                    text = "我的上车点"
-                                }
-                                line.invisible()
-                                line2.visible()
-                            } else {
-                                line.invisible()
-                                line2.invisible()
-                                icon.setImageResource(R.drawable.order_details_up_point)
-                                title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                                desc.apply {
-                                    gone()
-                                    text = ""
-                                }
-
-                            }
-                        }
-
-                        2 -> {
-                        }
-
-                        else -> {
-                            line.invisible()
-                            line2.invisible()
-                            icon.setImageResource(R.drawable.order_details_down_point)
-                            title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                            desc.apply {
-                                gone()
-                                text = ""
-                            }
-                        }
-                    }
-
-                }
+                mBinding.rv.vertical().bindData(list, R.layout.item_order_details_point, PointItemBinder(this@OrderDetailsAct, Ref.ObjectRef<List<DetailsPointData>>().apply { element = list }))
 
 
             }
@@ -1563,18 +1299,18 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                 finish()
             }
 
-            LiveEventBus.get("orderlist_refresh").post(true)
+            LiveEventBus.get<Boolean>("orderlist_refresh").post(true)
         }
 
         mViewModel.partCancelOrder.observe(this) {
             dismissLoading()
             // The refund-timing tip appears only when the order was not unpaid.
             if (payTypeText != "未支付")
-                showPop("订单金额将在1～7个工作日内原路返回，请耐心等待", "", "我知道了", isPayStatus = 3, tip3 = "温馨提示", onClick = {})
+                showPop("订单金额将在1～7个工作日内原路返回，请耐心等待", "", "我知道了", contentGravity = 3, title = "温馨提示", rightClick = {})
             runUiDelay(500) {
                 finish()
             }
-            LiveEventBus.get("orderlist_refresh").post(true)
+            LiveEventBus.get<Boolean>("orderlist_refresh").post(true)
         }
 
 
@@ -1600,10 +1336,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                         mViewModel.getQRCodeByOderId(intent.getLongExtra("id", 0))
                     }
                 }
-                mBinding.code.setOnRepeatClickListener(onClick = {
-                    val p = OrderDetailsCodePop(this@OrderDetailsAct, mCode, this.companyName)
-                    p.showPopupWindow()
-                })
+                mBinding.code.setOnRepeatClickListener(click = ShowQrCodeClick(this@OrderDetailsAct))
 
             }
 
@@ -1615,7 +1348,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     mLineStatusData.orderStatus != 6 &&
                     mLineStatusData.orderStatus != 4
                 ) View.VISIBLE else View.GONE
-                setOnRepeatClickListener(onClick = {
+                setOnRepeatClickListener(click = {
                     navi(LatLng(mData.startLatitude, mData.startLongitude))
                 })
             }
@@ -1628,9 +1361,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                 if (!isClickStart) {
                     mBinding.sure.isEnabled = true
                     mBinding.sure.text = "我已到站"
-                    mBinding.sure.setOnRepeatClickListener(onClick = {
-                        mViewModel.startPoint(mData.id)
-                    })
+                    mBinding.sure.setOnRepeatClickListener(click = StartTripClick(this@OrderDetailsAct))
                 } else {
                     mBinding.sure.text = "行程中"
                     mBinding.sure.isEnabled = false
@@ -1733,17 +1464,17 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                 mBinding.rv.visible()
                 mBinding.llIng.visible()
                 mBinding.startTime.text = mData.orderTime.toDateString("MM-dd HH:mm发车")
-                mBinding.cancelOrder.setOnRepeatClickListener(onClick = {
+                mBinding.cancelOrder.setOnRepeatClickListener(click = {
                     if (mData.splineType == 3) {
                         if ((mData.splineType == 3 && mData.driverId == null) ||
                             (mData.splineType == 3 && mData.driverId != null && mData.tripStatus == 0)
                         ) {
-                            mViewModel.cancelOrderByOrderId(mData.id)
+                            mViewModel.cancelOrderByOrderId(mData.id.toString())
                         } else {
-                            mViewModel.queryKbRefundSettingsByLineId(mData.splineTypeId.toInt(), mData.id)
+                            mViewModel.getKbRefundSettingsByLineId("${mData.splineId}")
                         }
                     } else {
-                        mViewModel.queryKbRefundSettingsByLineId(mData.splineTypeId.toInt(), mData.id)
+                        mViewModel.getKbRefundSettingsByLineId("${mData.splineId}")
                     }
 
 
@@ -1767,7 +1498,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
         // destroy.
         lifecycleScope.launch {
             timerFlow().cancellable().collect {
-                mViewModel.getLineStatusByTripId(mData.tripId)
+                mViewModel.getLineStatusByTripId(mData.tripId, mData.id)
             }
         }
     }
@@ -1775,7 +1506,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
     private fun notifyGift() {
         // Gift UI. Status 2 shows the compact entry, status 6 shows the card only when
         // productPurchasedFlag is 2, and status 4 or verify "1" shows it as received.
-        if (isNull(mData.kbCourtesyDTO)) {
+        if (mData.kbCourtesyDTO.isNull()) {
             mBinding.clGift.gone()
             mBinding.gift.gone()
         } else {
@@ -1783,9 +1514,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
             val data = mData.kbCourtesyDTO!!
 
             mBinding.ivGift.loadImage(data.productImg, 0, 8f)
-            mBinding.ivGift.setOnRepeatClickListener(onClick = {
-                OrderDetailGiftPop(this, data).showPopupWindow()
-            })
+            mBinding.ivGift.setOnRepeatClickListener(click = GiftDetailsClickA(this, Ref.ObjectRef<KbCourtesyDTO>().apply { element = data }))
             if (mData.orderStatus == 2) {
                 //待发车
                 mBinding.clGift.gone()
@@ -1794,9 +1523,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     if (data.isZeroBuy == 1) "赠品*${mData.productPurchasedNum}"
                     else "商品*${mData.productPurchasedNum}"
 
-                mBinding.gift.setOnRepeatClickListener(onClick = {
-                    OrderDetailGiftPop(this, data).showPopupWindow()
-                })
+                mBinding.gift.setOnRepeatClickListener(click = GiftDetailsClickB(this, Ref.ObjectRef<KbCourtesyDTO>().apply { element = data }))
 
             } else if (mData.orderStatus == 6) {
                 //已取消
@@ -1948,9 +1675,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
         val data = LogoutExceptionData(1).apply {
             id = mData.id
         }
-        mGlobalInfo.isLogin(data = data) {
-            mViewModel.orderEvaluate(mData.id, score, ids, content, flag)
-        }
+        mGlobalInfo.isLogin(logout = data, result = AppraiseSubmitLambda(this, score, ids, content, flag))
     }
 
     fun navi(latLng: LatLng) {
@@ -1964,47 +1689,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
             AmapNaviType.DRIVER,
             AmapPageType.NAVI
         )
-        AmapNaviPage.getInstance().showRouteActivity(this, params, object : INaviInfoCallback {
-            override fun onInitNaviFailure() {
-
-            }
-
-            override fun onGetNavigationText(s: String?) {
-
-            }
-
-            override fun onLocationChange(amapNaviLocation: AMapNaviLocation?) {
-
-            }
-
-            override fun onArriveDestination() {
-
-            }
-
-            override fun onStartNavi(i: Int) {
-
-            }
-
-            override fun onCalculateRouteSuccess(ints: IntArray?) {
-
-            }
-
-            override fun onCalculateRouteFailure(i: Int) {
-
-            }
-
-            override fun onStopSpeaking() {
-
-            }
-
-            override fun onReCalculateRoute(i: Int) {
-
-            }
-
-            override fun onExitPage(i: Int) {
-
-            }
-        })
+        AmapNaviPage.getInstance().showRouteActivity(this, params, NaviCallback())
     }
 
 }

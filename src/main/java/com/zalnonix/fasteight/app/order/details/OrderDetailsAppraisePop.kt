@@ -121,7 +121,7 @@ class OrderDetailsAppraisePop(
                 it.isCheck
             }
             if (list.isEmpty()) {
-                toast(mContext, "请至少选择一个评价类型")
+                mContext.toast("请至少选择一个评价类型")
                 return@setOnRepeatClickListener
             }
             // Ids in display order, for example "3,7".
@@ -137,7 +137,7 @@ class OrderDetailsAppraisePop(
                 it.isCheck
             }
             if (list.isEmpty()) {
-                toast(mContext, "请至少选择一个评价类型")
+                mContext.toast("请至少选择一个评价类型")
                 return@setOnRepeatClickListener
             }
             var s = list.map{it.id}.joinToString(",")

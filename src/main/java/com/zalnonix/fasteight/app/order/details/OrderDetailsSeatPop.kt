@@ -33,7 +33,7 @@ class OrderDetailsSeatPop(
 
     private lateinit var mBinding: PopOrderDetailsSeatBinding
 
-    lateinit var mSeatDatas: List<SeatData>
+    lateinit var mSeatDatas: MutableList<SeatData>
 
 
 
@@ -64,7 +64,7 @@ class OrderDetailsSeatPop(
             dismiss()
         }
         // fillData returns the number of seats per row, which is also the grid span count
-        val itemLayout = fillData(mSeatDatas, num)
+        val itemLayout = mSeatDatas.fillData(num)
 
         if (mMemberSeatList.isNotEmpty()){
             mSeatDatas.forEach {

@@ -82,11 +82,11 @@ class OrderDetailsSeatPopNew(
                 if (type == 1 || type == 3 || isChooseSeat == 0) {
                     rv.visible()
                     //充填座位数据
-                    val ex = fillData(mSeatDatas, num)
+                    val ex = mSeatDatas.fillData(num)
                     // This runs after fillData has filled mSeatDatas, or there would be nothing to
                     // check.
                     for (seatData in mSeatDatas) {
-                        seatData.check = true
+                        seatData.isCheck = true
                     }
                     mSeatDatas.bindRecyclerview(rv, ex)
                 } else {
@@ -193,14 +193,14 @@ class OrderDetailsSeatPopNew(
                     val joinToString = takeStatus.map { it.takeStatus }.joinToString(" · ")
                     seat.text = joinToString
                     //充填座位数据
-                    val ex = fillData(mSeatDatas, num)
+                    val ex = mSeatDatas.fillData(num)
                     if (mMemberSeatList.isNotEmpty()) {
                         for (seatData in mSeatDatas) {
                             // A seat counts as taken when its position equals one of the parsed
                             // seat numbers. It becomes type 2 and checked.
                             if (mMemberSeatList.contains(seatData.position)) {
                                 seatData.type = 2
-                                seatData.check = true
+                                seatData.isCheck = true
                             }
                         }
                     }

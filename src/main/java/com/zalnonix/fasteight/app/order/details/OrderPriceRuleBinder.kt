@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 计价规则 item绑定
  */
-private class OrderPriceRuleBinder(
+internal class OrderPriceRuleBinder(
     private val rules: Ref.ObjectRef<List<OrderPriceDetailsPopData>>
 ) : (ViewHolder, OrderPriceDetailsPopData, Int) -> Unit {
     override fun invoke(p1: ViewHolder, p2: OrderPriceDetailsPopData, p3: Int) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 费用  item绑定
  */
-private class PersonFeeItemBinder(
+internal class PersonFeeItemBinder(
     private val fee: Ref.ObjectRef<OrderFeeDetailsData>
 ) : (ViewHolder, FeeDo, Int) -> Unit {
 

@@ -6,7 +6,7 @@ import com.zalnonix.fasteight.ext.toast
 /**
  * 服务费点击
  */
-private class ServiceFeeTipClickSecond(
+internal class ServiceFeeTipClickSecond(
     private val act: OrderDetailsAct
 ) : (View) -> Unit {
     /**

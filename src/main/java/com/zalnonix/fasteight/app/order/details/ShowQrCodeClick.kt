@@ -9,7 +9,6 @@ import com.zalnonix.fasteight.databinding.PopOrderDetailsQecodeBinding
 import com.zalnonix.fasteight.ext.getBottomPop
 import com.zalnonix.fasteight.ext.getDataBinding
 import com.zalnonix.fasteight.ext.setOnRepeatClickListener
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class ShowQrCodeClick(private val act: OrderDetailsAct) : Lambda<Unit>(1),

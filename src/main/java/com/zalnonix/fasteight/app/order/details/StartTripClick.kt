@@ -2,7 +2,6 @@ package com.zalnonix.fasteight.app.order.details
 
 import android.view.View
 import com.zalnonix.fasteight.databinding.ActOrderDetails2Binding
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class StartTripClick(private val act: OrderDetailsAct) : Lambda<Unit>(1),
@@ -14,6 +13,6 @@ internal class StartTripClick(private val act: OrderDetailsAct) : Lambda<Unit>(1
     override fun invoke(p1: View) {
         (act.mBinding as ActOrderDetails2Binding).sure.text = "行程中"
         (act.mBinding as ActOrderDetails2Binding).sure.isEnabled = false
-        act.clickStart = true
+        act.isClickStart = true
     }
 }

@@ -97,7 +97,7 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
             val editName = holder.getView<EditText>(R.id.edit_name)
             val editId = holder.getView<EditText>(R.id.edit_id)
             editName.setText(t.name)
-            editId.setText(t.iDCardNum)
+            editId.setText(t.IDCardNum)
 
             // A single row never shows delete. The last of several rows shows delete, and shows
             // add only while fewer than orderMember rows exist. Other rows hide the whole bar.
@@ -127,7 +127,7 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
                     // The row index is captured when the row is bound, so each edit replaces the
                     // entry at that index. After a delete or add, notifyDataSetChanged rebinds
                     // every row with fresh indices.
-                    passengersList[i] = passenger(editName.getTextString(), passengersList[i].iDCardNum)
+                    passengersList[i] = passenger(editName.getTextString(), passengersList[i].IDCardNum)
                 }
             }
             editId.setOnFocusChangeListener { _, hasFocus ->
@@ -214,11 +214,11 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
             if (realNameFlag == 0) {
                 Log.e("passengersList", passengersList.toJson())
                 for (i in passengersList.indices) {
-                    if (passengersList[i].iDCardNum.isEmpty() || passengersList[i].name.isEmpty()) {
+                    if (passengersList[i].IDCardNum.isEmpty() || passengersList[i].name.isEmpty()) {
                         toast("您第${i + 1}位出行人信息没有输入完整，请仔细检查")
                         return@setOnRepeatClickListener
                     }
-                    when (passengersList[i].iDCardNum.contrast(18)) {
+                    when (passengersList[i].IDCardNum.contrast(18)) {
                         true -> "ok"
                         else -> {
                             toast("您第${i + 1}位出行人身份证号输入错误，请仔细检查")
@@ -261,7 +261,7 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
             }
             mGlobalInfo.isLogin {
                 showLoading()
-                val body = HashMap<String, Any>()
+                val body = HashMap<String, Any?>()
                 body["invoiceType"] = "1"
                 body["titleType"] = cbId.toString()
                 body["invoiceTitle"] = head
@@ -296,7 +296,7 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
         // screen closes. Loading is dismissed only on error, so the form can be submitted again.
         mViewModel.invoiceApply.observe(this) {
             toast("开票成功")
-            LiveEventBus.get("InvoiceAct_Ok").post(true)
+            LiveEventBus.get<Boolean>("InvoiceAct_Ok").post(true)
             finish()
         }
         mViewModel.invoiceApply.observeError(this) {

@@ -87,7 +87,7 @@ class AlternatePop(
             holder.setText(R.id.start_address, data.startCityRouteName)
             holder.setText(R.id.end_city, data.endCityRouteName)
             holder.setText(R.id.end_address, data.endRouteName)
-            holder.setText(R.id.old_price, "¥${twoWithZero(data.baseMoney)}起")
+            holder.setText(R.id.old_price, "¥${data.baseMoney.twoWithZero()}起")
             val old_price = holder.getView<TextView>(R.id.old_price)
             old_price.visibility = if (data.calendarPriceFlag == 1) View.VISIBLE else View.GONE
             // The strike-through is applied every time, but the base price is only visible when a
@@ -96,9 +96,9 @@ class AlternatePop(
             // A calendarPriceFlag of 1 shows calendarPrice as the price; any other value shows
             // baseMoney.
             if (data.calendarPriceFlag == 1) {
-                holder.setDdText(R.id.price, "${twoWithZero(data.calendarPrice)}")
+                holder.setDdText(R.id.price, "${data.calendarPrice.twoWithZero()}")
             } else {
-                holder.setDdText(R.id.price, twoWithZero(data.baseMoney))
+                holder.setDdText(R.id.price, data.baseMoney.twoWithZero())
             }
             val typeTv = holder.getView<TextView>(R.id.tv_type)
             val colorRes: Int

@@ -105,7 +105,7 @@ class ChooseLineAct : BaseVMActivity<ActChooseLineBinding, ChooseLineVm>(R.layou
         mBaseBinding.includeToolbar.title.text = getTitleByType()
         mBinding.tvLineTitle.text = getTitleByType()
         mBinding.contentView.vertical().bindData(
-            data = lists, layoutRes = R.layout.item_choose_line2
+            data = lists, layoutId = R.layout.item_choose_line2
         ) { holder, t, _ ->
             holder.setText(R.id.old_price, "¥${t.baseMoney?.toDouble()?.twoWithZero()}起")
             val old = holder.getView<TextView>(R.id.old_price)
@@ -202,18 +202,18 @@ class ChooseLineAct : BaseVMActivity<ActChooseLineBinding, ChooseLineVm>(R.layou
             holder.setOnClickListener(R.id.btnChoose) {
                 LineAct.start(
                     ctx = this@ChooseLineAct,
-                    readyToTime = time,
-                    startCityCode = t.startCity,
+                    time = time,
+                    startCode = t.startCity,
                     startCityName = t.startCityName,
-                    startCountyCode = t.startCounty,
-                    startCountyName = t.startName,
-                    endCityCode = t.endCity,
+                    startAreaCode = t.startCounty,
+                    startAreaName = t.startName,
+                    endCode = t.endCity,
                     endCityName = t.endCityName,
-                    endCountyCode = t.endCounty,
-                    endCountyName = t.endName,
-                    toLineType = if (mLineType == 5) ToLineType.Chater else ToLineType.Choose,
-                    focusLineId = t.id,
-                    mNum = mNum,
+                    endAreaCode = t.endCounty,
+                    endAreaName = t.endName,
+                    fromType = if (mLineType == 5) ToLineType.Chater else ToLineType.Choose,
+                    lineId = t.id,
+                    charterNum = mNum,
                 )
             }
         }
@@ -267,7 +267,7 @@ class ChooseLineAct : BaseVMActivity<ActChooseLineBinding, ChooseLineVm>(R.layou
                 mBinding.statusView.showContent()
             } else {
                 mBinding.statusView.showEmpty()
-                val tv = mBinding.statusView.findViewById<TextView>(R.id.tvEmpty)
+                val tv = mBinding.statusView.findViewById<TextView>(R.id.tvEmpty)!!
                 tv.text = when (mLineType) {
                     1 -> "暂无路线～"
                     2 -> "暂无景区路线～"

@@ -65,11 +65,11 @@ internal class CustomTimeClick(
                                         detail.customTimeId,
                                         detail.calendarPriceFlag,
                                         act.mDate,
-                                        isChater = act.mFromType.isChater(),
-                                        isBook = true,
+                                        isFromChartered = act.mFromType.isChater(),
+                                        isDispatch = true,
                                         lineId = detail.lineId,
-                                        endCode = detail.endCityCode,
-                                        endName = act.endAreaName ?: detail.endCityName
+                                        cityCode = detail.endCityCode,
+                                        contryName = act.endAreaName ?: detail.endCityName
                                     )
                                 } else {
                                     act.toast("您手慢了，请重新选择车辆或班次")

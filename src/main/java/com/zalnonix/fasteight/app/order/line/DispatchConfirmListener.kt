@@ -19,6 +19,6 @@ internal class DispatchConfirmListener(private val act: LineAct, private val t: 
         }
 
         // [0] relies on DispatchItemClickListener having rejected an empty list.
-        CreateOrderAct.start(act, t.driverCityLineList[0].id, t.calendarPriceFlag, act.mDate, false, isChater(act.mFromType), lineId = t.driverCityLineList[0].lineId, cityCode = t.endCityCode, cityName = t.endCityName)
+        CreateOrderAct.start(act, t.driverCityLineList[0].id, t.calendarPriceFlag, act.mDate, false, act.mFromType.isChater(), lineId = t.driverCityLineList[0].lineId, cityCode = t.endCityCode, endCity = t.endCityName)
     }
 }

@@ -18,8 +18,8 @@ internal class DispatchHintPopClickListener(private val act: LineAct, private va
         val binding = act.getDataBinding<PopLineDispatchHintBinding>(R.layout.pop_line_dispatch_hint)
         // !! throws if createCenterPop returns null.
         val pop = act.createCenterPop(binding)!!
-        binding.close.setOnRepeatClickListener(call = CloseDismissListener(pop))
-        binding.ok.setOnRepeatClickListener(call = OkDismissListener(pop))
+        binding.close.setOnRepeatClickListener(click = CloseDismissListener(pop))
+        binding.ok.setOnRepeatClickListener(click = OkDismissListener(pop))
         // Adds one item_pop_dispatch_hint cell per entry in detail.carTypes.
         binding.content.vertical(2).bindData(detail.carTypes, R.layout.item_pop_dispatch_hint, CarTypeTextBinder)
         pop.showPopupWindow()

@@ -11,6 +11,6 @@ internal class DispatchItemClickListener(private val t: RecommendTripDetail, pri
             act.toast("班次为空")
             return
         }
-        act.mGlobalInfo.isLogin(true, using = DispatchConfirmListener(act, t))
+        act.mGlobalInfo.isLogin(true, result = DispatchConfirmListener(act, t))
     }
 }

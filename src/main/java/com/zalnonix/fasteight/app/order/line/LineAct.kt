@@ -12,10 +12,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-
 import com.google.android.material.tabs.TabLayout
 import com.hjq.permissions.XXPermissions
 import com.zalnonix.fasteight.R
@@ -44,9 +42,7 @@ import com.zalnonix.fasteight.widget.easyadapter.bindData
 import com.zalnonix.fasteight.widget.easyadapter.updateData
 import com.zalnonix.fasteight.widget.easyadapter.vertical
 import com.jeremyliao.liveeventbus.LiveEventBus
-
 import razerdp.basepopup.BasePopupWindow
-
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlin.math.roundToInt
@@ -130,7 +126,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         rebookNum = intent.getIntExtra("rebookNum", 0)
         rebookChareterType = intent.getIntExtra("rebookChareterType", 0)
         realeNameFlag = intent.getIntExtra("realeNameFlag", -1)
-        if (isFast(mFromType)) {
+        if (mFromType.isFast()) {
             // Fast mode requires the fastData JSON extra, since the swap, list and point loading
             // all read mFastData.
             mFastData = intent.getStringExtra("fastData")!!.toBean()
@@ -144,7 +140,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         backLineId = intent.getLongExtra("backLineId", 0)
         charterNum = intent.getIntExtra("charterNum", 0)
         extensionPhone = intent.getStringExtra("extensionPhone")
-        if (isChater(mFromType)){
+        if (mFromType.isChater()){
             charter = 1
         }
         if (charterNum > 0) {
@@ -164,7 +160,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                 }
             }
         }
-        if (isChoose(mFromType) || isChater(mFromType) || isAd(mFromType) || isFast(mFromType) || isSearch(mFromType)) {
+        if (mFromType.isChoose() || mFromType.isChater() || mFromType.isAd() || mFromType.isFast() || mFromType.isSearch()) {
             mBinding.ivLeft.gone()
             mBinding.ivRight.gone()
         }
@@ -244,8 +240,8 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             val date = dateList[i]
             val tab = mBinding.tab.newTab()
             val inflate = layoutInflater.inflate(R.layout.item_select_line_tab2, null)
-            val inflate1 = inflate.findViewById<TextView>(R.id.name)
-            val day = getDayDesc(date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().toDateString(), "周")
+            val inflate1 = inflate.findViewById<TextView>(R.id.name)!!
+            val day = date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().toDateString().getDayDesc("周")
             inflate1.text = "${date.monthValue}-${date.dayOfMonth}\n"
             inflate1.appendSizeSpan(day, 0.7f)
             inflate1.setBackgroundResource(if (i == mSelectPosition) R.drawable.round_8_white else R.drawable.round_8_main)
@@ -297,7 +293,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
 
     fun changeTabTextView(tab: TabLayout.Tab, isBold: Boolean) {
         val customView = tab.customView!!
-        val findViewById = customView.findViewById<TextView>(R.id.name)
+        val findViewById = customView.findViewById<TextView>(R.id.name)!!
         findViewById.setBackgroundResource(if (isBold) R.drawable.round_8_white else R.drawable.round_8_main)
         findViewById.setTextColor(color(if (isBold) R.color.black else R.color.white))
         findViewById.typeface = Typeface.defaultFromStyle(if (isBold) Typeface.BOLD else Typeface.NORMAL)
@@ -429,7 +425,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
     var realeNameFlag = -1
     var mFastData = HomeFastData()
     private fun initXrv() {
-        mBinding.rv.vertical().bindData<RecommendTripDetail>(lists, R.layout.item_recommend_trip3) { item, position ->
+        mBinding.rv.vertical().bindData<RecommendTripDetail>(lists, R.layout.item_recommend_trip3) { holder, item, position -> with(holder) {
             val timestamp = item.appointmentTime
             // appointmentTime is a count of minutes split into hours and minutes. For example, 135
             // gives "预计2小时15分钟", 60 gives "预计1小时", and 0 gives just "预计".
@@ -464,7 +460,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
 
             setText(R.id.old_price, "¥" + item.baseMoney.twoWithZero() + "起")
             val oldPrice = getView<TextView>(R.id.old_price)
-            if (isChater(mFromType)) {
+            if (mFromType.isChater()) {
                 oldPrice.gone()
 
                 //包车价格
@@ -565,9 +561,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                 }
                 buyFl.visible()
                 flFrom.gone()
-                buyFl.setOnRepeatClickListener {
-                    onItemBuyClick(item)
-                }
+                buyFl.setOnRepeatClickListener(click = DispatchItemClickListener(item, this@LineAct))
             } else if (item.type == 3) {
                 buyFl.visible()
                 flFrom.gone()
@@ -596,13 +590,9 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                 // type. The first type is always the one displayed.
                 if (!item.carTypes.isNullOrEmpty() && item.carTypes.size > 1) {
                     setVisible(R.id.iv_dispatch_arrow, true)
-                    setOnClickListener(R.id.ll_car_types) {
-                        onCarTypesClick(item)
-                    }
+                    setOnClickListener(R.id.ll_car_types, DispatchHintPopClickListener(this@LineAct, item))
                 }
-                buyFl.setOnRepeatClickListener {
-                    onItemBuyClick(item)
-                }
+                buyFl.setOnRepeatClickListener(click = CustomTimeClick(item, this@LineAct))
             } else {
                 flFrom.visible()
                 buyFl.gone()
@@ -637,10 +627,9 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                     }
                     xrv.vertical().bindData<RecommendTripDetailDriver>(
                         item.driverCityLineList,
-                        R.layout.item_recommend_item_driver
-                    ) { itemModel1, position1 ->
-                        bindDriverItem(itemModel1, position1)
-                    }
+                        R.layout.item_recommend_item_driver,
+                        RecommendDriverBinder(this@LineAct, item)
+                    )
                 } else {
                     xrv.gone()
                     tvRefresh.gone()
@@ -662,8 +651,8 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                     mBinding.rv.adapter?.notifyItemChanged(position)
                 }
             }
-            setOnClickListener(R.id.point_count) { onPointCountClick(item, position) }
-        }
+            setOnClickListener(R.id.point_count, RecommendPointClick(item, this@LineAct, position))
+        } }
     }
 
 
@@ -700,9 +689,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         // Shows the inert turn2 icon whenever the swap click would be refused. These conditions
         // mirror the early returns in the click handler below. invisible keeps the swap icon's
         // layout space.
-        if (isChoose(mFromType) || isChater(mFromType) || isSearch(mFromType) || isRebook(
-                mFromType
-            ) || startCityName == null || endCityName == null || (lineId != 0L && backLineId == 0L)
+        if (mFromType.isChoose() || mFromType.isChater() || mFromType.isSearch() || mFromType.isRebook() || startCityName == null || endCityName == null || (lineId != 0L && backLineId == 0L)
         ) {
 
             mBinding.turn.invisible()
@@ -713,10 +700,10 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         }
         mBinding.turn.setOnRepeatClickListener {
 
-            if ((isChoose(mFromType) || isChater(mFromType) || isSearch(mFromType)) || (lineId != 0L && backLineId == 0L)) {
+            if ((mFromType.isChoose() || mFromType.isChater() || mFromType.isSearch()) || (lineId != 0L && backLineId == 0L)) {
                 return@setOnRepeatClickListener
             }
-            if (isRebook(mFromType)) {
+            if (mFromType.isRebook()) {
                 toast("改签订单无法修改上下车点")
                 return@setOnRepeatClickListener
             }
@@ -724,14 +711,14 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                 return@setOnRepeatClickListener
             }
 
-            // mOddCount starts at 1 and grows by one on every swap. isOdd(mOddCount) selects
+            // mOddCount starts at 1 and grows by one on every swap. mOddCount.isOdd() selects
             // mFastData's forward fields, and otherwise its back* fields. loadData and
             // loadStartEndPoint use the same test to pick lineIdList or backLineIdList, so list
             // and points stay in step.
             mOddCount = mOddCount + 1
 
-            if (isFast(mFromType)) {
-                if (isOdd(mOddCount)) {
+            if (mFromType.isFast()) {
+                if (mOddCount.isOdd()) {
                     startCode = mFastData.startCity
                     startCityName = mFastData.startCityName
                     startAreaCode = mFastData.startCounty
@@ -753,7 +740,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                     endAreaName = mFastData.backEndCountyName
                 }
 
-            } else if (isAd(mFromType)) {
+            } else if (mFromType.isAd()) {
                 if (lineId != 0L && backLineId != 0L) {
                     if (backStartCode == null || backEndCode == null) return@setOnRepeatClickListener
                     // Ad mode swaps by flipping isBack. initCity, loadStartEndPoint and loadData
@@ -802,11 +789,11 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         //出发地点
         mBinding.tvStartArea.setOnRepeatClickListener {
 
-            if (isChoose(mFromType) || isChater(mFromType) || isAd(mFromType) || isFast(mFromType)
+            if (mFromType.isChoose() || mFromType.isChater() || mFromType.isAd() || mFromType.isFast()
             ) {
                 return@setOnRepeatClickListener
             }
-            if (isRebook(mFromType)) {
+            if (mFromType.isRebook()) {
                 toast("改签订单无法修改上下车点")
                 return@setOnRepeatClickListener
             }
@@ -831,11 +818,11 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         //到达地点
         mBinding.tvEndArea.setOnRepeatClickListener {
 
-            if (isChoose(mFromType) || isChater(mFromType) || isAd(mFromType) || isFast(mFromType)
+            if (mFromType.isChoose() || mFromType.isChater() || mFromType.isAd() || mFromType.isFast()
             ) {
                 return@setOnRepeatClickListener
             }
-            if (isRebook(mFromType)) {
+            if (mFromType.isRebook()) {
                 toast("改签订单无法修改上下车点")
                 return@setOnRepeatClickListener
             }
@@ -888,8 +875,8 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             vertical(3).bindData<String>(
                 filterStartTimes,
                 R.layout.item_line_filter_time
-            ) { itemModel1, position1 ->
-                val tvContent = getView<TextView>(R.id.tvContent)
+            ) { holder, itemModel1, position1 ->
+                val tvContent = holder.getView<TextView>(R.id.tvContent)
                 tvContent.text = itemModel1
                 if (position1 == tempStart) {
                     tvContent.setBackgroundColor(Color.parseColor("#51c7dd"))
@@ -908,8 +895,8 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             vertical(3).bindData<String>(
                 filterEndTimes,
                 R.layout.item_line_filter_time
-            ) { itemModel1, position1 ->
-                val tvContent = getView<TextView>(R.id.tvContent)
+            ) { holder, itemModel1, position1 ->
+                val tvContent = holder.getView<TextView>(R.id.tvContent)
                 tvContent.text = itemModel1
                 if (position1 == tempEnd) {
                     tvContent.setBackgroundColor(Color.parseColor("#51c7dd"))
@@ -943,7 +930,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         }
         //上下车点
         mBinding.tvPosition.setOnClickListener {
-            if (!isChoose(mFromType) && !isAd(mFromType)) {
+            if (!mFromType.isChoose() && !mFromType.isAd()) {
                 if (endCode.isNullOrEmpty() && endAreaCode.isNullOrEmpty()) {
                     toast("请先选择目的地城市")
                     return@setOnClickListener
@@ -962,7 +949,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         mBinding.tvNumCar.setOnClickListener {
             showFilterSeatPop()
         }
-        if (isChoose(mFromType) || isRebook(mFromType) || isAd(mFromType)) {
+        if (mFromType.isChoose() || mFromType.isRebook() || mFromType.isAd()) {
             mBinding.tvAlternate.gone()
             mBinding.tvAlternateLine.gone()
         }
@@ -992,7 +979,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         tempEnd = timeIntervalEnd
         if (!::mTimePop.isInitialized) {
             mTimePop =
-                mPopRecommendLineTimeFilterBinding!!.getBottomPop(this)
+                getBottomPop(mPopRecommendLineTimeFilterBinding!!)
         }
         mPopRecommendLineTimeFilterBinding!!.xrv.adapter?.notifyDataSetChanged()
         mPopRecommendLineTimeFilterBinding!!.xrv2.adapter?.notifyDataSetChanged()
@@ -1008,7 +995,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                     this,
                     startPoints,
                     endPoints,
-                    isAd(mFromType) || isChoose(mFromType)
+                    mFromType.isAd() || mFromType.isChoose()
                 ) { sPoint, ePoint ->
                     startPoint = sPoint
                     endPoint = ePoint
@@ -1028,7 +1015,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                             seats,
                             1,
                             charter == 1,
-                            if (isChater(mFromType)) 1 else rebookChareterType,
+                            if (mFromType.isChater()) 1 else rebookChareterType,
                             charterNum,
                             selType
                         ) { passengerNum, charter, seatNum ->
@@ -1056,7 +1043,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             mBinding.contentView.resetNoMoreData()
         }
 
-        if (isChoose(mFromType) || isAd(mFromType) || isChater(mFromType)) {
+        if (mFromType.isChoose() || mFromType.isAd() || mFromType.isChater()) {
             val params = hashMapOf<String, Any>()
             getFromChooseLineParams(params, 0)
             showLoading()
@@ -1064,11 +1051,11 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             // their params carry no region codes or lineIds.
             mViewModel.getFromChooseLineList(if (isBack) backLineId else lineId, params)
         } else {
-            if (isFast(mFromType)) {//极速班
+            if (mFromType.isFast()) {//极速班
                 val params = hashMapOf<String, Any>()
                 getParams(params)
                 val lineIds = arrayListOf<Long>()
-                if (isOdd(mOddCount)) {
+                if (mOddCount.isOdd()) {
                     lineIds.addAll(mFastData.lineIdList)
                 } else {
                     lineIds.addAll(mFastData.backLineIdList)
@@ -1101,7 +1088,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
     }
 
 
-    private fun loadAlternateData() {
+    fun loadAlternateData() {
         val params = hashMapOf<String, Any>()
         showLoading()
         getAlternateParams(params)
@@ -1118,7 +1105,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         map["startDate"] = mDate.toDateString("yyyy-MM-dd")
         // Alternate search ignores the time and seat filters. It always asks for the first 20
         // trips, limited to from now on when the day is today.
-        if (getDayDesc(mDate.toDateString()) == "今天") {
+        if (mDate.toDateString().getDayDesc() == "今天") {
             map["startRangeTime"] =
                 "${System.currentTimeMillis().toDateString("HH:mm")}-23:59"
         } else {
@@ -1181,11 +1168,11 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         if (passengerNum > -1) {
             map["passengerNum"] = passengerNum
         }
-        if (isChater(mFromType) || charter > 0) {
+        if (mFromType.isChater() || charter > 0) {
             map["charteredState"] = "1"
         }
 
-        if (isRebook(mFromType)) {
+        if (mFromType.isRebook()) {
             map["type"] = 1
         }
 
@@ -1255,7 +1242,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         map["offset"] = mViewModel.mCurrentPage
         //每页多少
         map["limit"] = mViewModel.mPageSize
-        if (isChater(mFromType) || charter > 0) {
+        if (mFromType.isChater() || charter > 0) {
             map["charteredState"] = 1
         }
         val pointSearchFlag = startPoint.isNotEmpty() || endPoint.isNotEmpty()
@@ -1272,15 +1259,15 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
 
     private fun loadStartEndPoint() {
 
-        if (isFast(mFromType)) {
+        if (mFromType.isFast()) {
             val lineIds = arrayListOf<Long>()
-            if (isOdd(mOddCount)) {
+            if (mOddCount.isOdd()) {
                 lineIds.addAll(mFastData.lineIdList)
             } else {
                 lineIds.addAll(mFastData.backLineIdList)
             }
             mViewModel.getSpecialPointFilterParamsByOdLineIds(lineIds)
-        } else if (isAd(mFromType)) {
+        } else if (mFromType.isAd()) {
             val params = hashMapOf<String, Any>()
             params["startAdCode"] = if (isBack) {
                 if (backStartAreaCode.isNullOrEmpty()) {
@@ -1307,7 +1294,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             }
             mViewModel.getPointList(params)
 
-        } else if (!(isAd(mFromType) || isChoose(mFromType))) {
+        } else if (!(mFromType.isAd() || mFromType.isChoose())) {
             val params = hashMapOf<String, Any>()
             params["startAdCode"] = if (startAreaCode.isNullOrEmpty()) startCode ?: "" else startAreaCode!!
             params["endAdCode"] = if (endAreaCode.isNullOrEmpty()) endCode ?: "" else endAreaCode!!
@@ -1368,7 +1355,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                     put("passengerNum", passengerNum)
                 }
                 // Unlike the list request, the chartered state is always sent here, as "0" or "1".
-                put("charteredState", if (isChater(mFromType) || charter > 0) "1" else "0")
+                put("charteredState", if (mFromType.isChater() || charter > 0) "1" else "0")
                 // Driver rows come in pages of three, so the page number is multiplied by 3. For
                 // example, offset 2 skips 6 rows and asks for rows 6 to 8. The click handlers
                 // raise item.offset before calling, so a freshly expanded item (offset -1) asks
@@ -1403,10 +1390,10 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                         // remark and icon when they are set.
                         val emptyData = mGlobalInfo.emptyData.value  as EmptyLineData?
                         emptyData?.let { data ->
-                            val textView = mBinding.statusView.findViewById<TextView>(R.id.tvEmpty)
+                            val textView = mBinding.statusView.findViewById<TextView>(R.id.tvEmpty)!!
                             textView.text =
-                                mLanguageData.classes?.noData.orDefault(data.remark)
-                            val image = mBinding.statusView.findViewById<ImageView>(R.id.ivEmpty)
+                                mLanguageData.classes?.noData.orDefault(data.remark ?: "")
+                            val image = mBinding.statusView.findViewById<ImageView>(R.id.ivEmpty)!!
                             image.loadImage(data.iconPath)
                         }
                     } else {
@@ -1422,7 +1409,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                     lists.addAll(it.specialLineOdInfoList)
                     // In ad and choose modes the point filter lists are taken from the first trip
                     // of the result. Choose mode gets no point query in loadStartEndPoint.
-                    if (lists.isNotEmpty() && (isAd(mFromType) || isChoose(mFromType))) {
+                    if (lists.isNotEmpty() && (mFromType.isAd() || mFromType.isChoose())) {
                         startPoints.clear()
                         endPoints.clear()
                         startPoints.addAll(lists[0].startPoint)
@@ -1444,10 +1431,10 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
 
                     val emptyData = mGlobalInfo.emptyData.value as EmptyLineData?
                     emptyData?.let { data ->
-                        val textView = binding.statusView.findViewById<TextView>(R.id.tvEmpty)
+                        val textView = binding.statusView.findViewById<TextView>(R.id.tvEmpty)!!
                         textView.text =
                             mLanguageData.classes?.reserveTicketNoDataPrompt.orDefault("暂无可候补班次")
-                        val image = binding.statusView.findViewById<ImageView>(R.id.ivEmpty)
+                        val image = binding.statusView.findViewById<ImageView>(R.id.ivEmpty)!!
                         image.loadImage(data.iconPath)
                     }
 
@@ -1644,4 +1631,31 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             ctx.startActivity(intent)
         }
     }
+}
+
+/**
+ * Each check is true only for its one matching ToLineType value.
+ */
+fun ToLineType.isRebook(): Boolean {
+    return this == ToLineType.Rebook
+}
+
+fun ToLineType.isChoose(): Boolean {
+    return this == ToLineType.Choose
+}
+
+fun ToLineType.isChater(): Boolean {
+    return this == ToLineType.Chater
+}
+
+fun ToLineType.isAd(): Boolean {
+    return this == ToLineType.Ad
+}
+
+fun ToLineType.isFast(): Boolean {
+    return this == ToLineType.Fast
+}
+
+fun ToLineType.isSearch(): Boolean {
+    return this == ToLineType.Search
 }

@@ -27,6 +27,7 @@ import kotlin.reflect.typeOf
  * Binds one driver row of a recommended trip. detail is the parent trip and supplies the price
  * flag, end city and end point for the next screen.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class RecommendDriverBinder constructor(private val act: LineAct, private val detail: RecommendTripDetail) :
     Function3<ViewHolder, RecommendTripDetailDriver, Int, Unit> {
     override fun invoke(itemHolder: ViewHolder, item: RecommendTripDetailDriver, position: Int) {
@@ -44,13 +45,13 @@ class RecommendDriverBinder constructor(private val act: LineAct, private val de
         // Every tap goes through the login check first. Nothing after this runs until the callback
         // fires.
         ivIcon.setOnRepeatClickListener {
-            act.mGlobalInfo.isLogin(callback = {
+            act.mGlobalInfo.isLogin(result = {
                 if (item.isDemo.is1()) {//虚拟班次
                     act.showPop(
                         "今日当前班次已无可售座位",
-                        confirmStr = "去候补",
+                        rightBtnText = "去候补",
                         title = "温馨提示",
-                        confirm = ReplenishSeat(act)
+                        rightClick = LoadAlternateClick(act)
                     )
                 } else {
                     act.mViewModel.apply {
@@ -121,13 +122,13 @@ class RecommendDriverBinder constructor(private val act: LineAct, private val de
                                                     item.id,
                                                     detail.calendarPriceFlag,
                                                     act.mDate,
-                                                    isChater = act.mFromType.isChater(),
+                                                    isFromChartered = act.mFromType.isChater(),
                                                     lineId = item.lineId,
-                                                    endCode = detail.endCityCode,
-                                                    endCityName = detail.endCityName,
-                                                    endAreaCode = if (act.endAreaCode.isNullOrEmpty().not() && act.endAreaName != act.endCityName) act.endAreaCode
+                                                    cityCode = detail.endCityCode,
+                                                    endCity = detail.endCityName,
+                                                    contryCode = if (act.endAreaCode.isNullOrEmpty().not() && act.endAreaName != act.endCityName) act.endAreaCode
                                                         ?: "" else "",
-                                                    endAreaName = act.endAreaName ?: detail.endCityName
+                                                    contryName = act.endAreaName ?: detail.endCityName
                                                 )
                                             }
                                         } else {

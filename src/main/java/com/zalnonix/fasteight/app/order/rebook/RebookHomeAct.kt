@@ -59,7 +59,7 @@ class RebookHomeAct: BaseVMActivity<ActRebookHomeBinding, RebookHomeVm>(R.layout
         mBinding.csEnd.setOnClickListener { toast("改签仅可选择出行日期") }
         //时间
         mBinding.time.setOnClickListener {
-            SelectDatePop( this, mDate, selectTime = {date ->
+            SelectDatePop( this, mDate, result = {date ->
                 mDate = date
                 if (mDate != 0L) {
                     mBinding.time.text = mDate.toDateString("yyyy-MM-dd")
@@ -97,7 +97,7 @@ class RebookHomeAct: BaseVMActivity<ActRebookHomeBinding, RebookHomeVm>(R.layout
                     startTxt, end, endName, endCounty, endTxt,
                     ToLineType.Rebook, realeNameFlag, orderId, tripId,
                     rebookNum, busType, splineId.toLong(), extensionPhone = extensionPhone,
-                    intercityType = lineDetail!!.lineIntercityType)
+                    selType = lineDetail!!.lineIntercityType)
             }else{
                 toast("订单数据查询中，请稍后...")
             }

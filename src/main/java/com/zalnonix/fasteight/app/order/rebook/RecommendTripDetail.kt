@@ -46,7 +46,7 @@ data class RecommendTripDetail(
     var endPoint: List<StartEndPoint> = arrayListOf(),
     var carTypes: List<String> = arrayListOf(),
     var startPoint: List<StartEndPoint> = arrayListOf(),
-    var driverCityLineList: List<RecommendTripDetailDriver> = arrayListOf(),
+    var driverCityLineList: MutableList<RecommendTripDetailDriver> = arrayListOf(),
     var offset: Int = -1,
     var maxCount: Int = -1,
     var dispatchFreeNum: Int = 0,

@@ -31,7 +31,7 @@ class CancelSubstitutesOrderAct :
         }
         mBinding.sure.setOnRepeatClickListener {
             showPop(
-                subTitle = "是否确人退票？",
+                content = "是否确人退票？",
                 title = "提示"
             ){
                 showLoading()
@@ -72,7 +72,7 @@ class CancelSubstitutesOrderAct :
         mViewModel.updateCancelOrderSubstituteById.observe(this) {
             toast("取消成功")
             // Subscribers to "orderlist_refresh" are notified with false.
-            LiveEventBus.get("orderlist_refresh").post(false)
+            LiveEventBus.get<Boolean>("orderlist_refresh").post(false)
             // Closing waits 300 ms after the toast is shown.
             runUiDelay(300) {
                 finish()
