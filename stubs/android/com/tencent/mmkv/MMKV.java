@@ -23,6 +23,9 @@ public class MMKV {
     public static String initialize(Context context) {
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
+        synchronized (instances) {
+            instances.clear(); // stores opened before belong to the earlier context
+        }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

@@ -57,7 +57,7 @@ class StartApp {
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         val text = StringBuilder()
-        windowRoots().filter { it.isShown }.forEach { root ->
+        windowRoots().filter { it.isShown && !((it.context as? Activity)?.isFinishing ?: false) }.forEach { root ->
             root.draw(canvas)
             dump(root, 0, text)
         }

@@ -42,7 +42,7 @@ class AppStartTest {
 
         val main = Robolectric.buildActivity(MainAct::class.java, next).setup().get()
         val tabs = main.mBinding.tableLayout
-        waitUntil { TestServer.server.calls().contains("kbAppStyleApi/getAppbottomStyle") }
+        waitUntil { TestServer.server.calls().any { it.startsWith("kbAppStyleApi/getAppbottomStyle ") } }
         waitUntil { main.supportFragmentManager.fragments.any { it is HomeFrag && it.isVisible } }
         assertEquals(listOf("首页", "行程", "我的"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
 

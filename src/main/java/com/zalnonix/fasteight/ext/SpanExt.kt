@@ -37,13 +37,14 @@ fun TextView.appendColorSpan(str: String, color: Int = color(R.color.main_bg)): 
 
 fun TextView.appendSizeSpan(str: String, scale: Float): TextView = appendSpan(str, RelativeSizeSpan(scale))
 
+/** appends [str] as a link; a [color] of -1 keeps the text's link colour */
 fun TextView.appendClickSpan(str: String, color: Int, underline: Boolean = false, click: () -> Unit): TextView {
     movementMethod = LinkMovementMethod.getInstance()
     highlightColor = android.graphics.Color.TRANSPARENT
     return appendSpan(str, object : ClickableSpan() {
         override fun onClick(widget: View) = click()
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = color
+            if (color != -1) ds.color = color
             ds.isUnderlineText = underline
         }
     })

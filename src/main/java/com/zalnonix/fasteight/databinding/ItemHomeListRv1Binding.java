@@ -1,0 +1,54 @@
+package com.zalnonix.fasteight.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.fasteight.R;
+
+public abstract class ItemHomeListRv1Binding extends ViewDataBinding {
+  protected ItemHomeListRv1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHomeListRv1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeListRv1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeListRv1Binding>inflateInternal(inflater, R.layout.item_home_list_rv1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeListRv1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeListRv1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeListRv1Binding>inflateInternal(inflater, R.layout.item_home_list_rv1, null, false, component);
+  }
+
+  @NonNull
+  public static ItemHomeListRv1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeListRv1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeListRv1Binding)bind(component, view, R.layout.item_home_list_rv1);
+  }
+}

@@ -1,0 +1,55 @@
+package com.zalnonix.fasteight.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.fasteight.R;
+
+public abstract class ItemHorizontalBannerBinding extends ViewDataBinding {
+  protected ItemHorizontalBannerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHorizontalBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHorizontalBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHorizontalBannerBinding>inflateInternal(inflater, R.layout.item_horizontal_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHorizontalBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHorizontalBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHorizontalBannerBinding>inflateInternal(inflater, R.layout.item_horizontal_banner, null, false, component);
+  }
+
+  @NonNull
+  public static ItemHorizontalBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHorizontalBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHorizontalBannerBinding)bind(component, view, R.layout.item_horizontal_banner);
+  }
+}
