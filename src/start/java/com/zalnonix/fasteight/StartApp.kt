@@ -57,7 +57,8 @@ class StartApp {
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         val text = StringBuilder()
-        windowRoots().filter { it.isShown && !((it.context as? Activity)?.isFinishing ?: false) }.forEach { root ->
+        // this activity's window and the popups; the windows of earlier activities are left out
+        windowRoots().filter { it.isShown && (it === decor || it.javaClass.simpleName != "DecorView") }.forEach { root ->
             root.draw(canvas)
             dump(root, 0, text)
         }

@@ -26,3 +26,8 @@ fun <T> BooleanExt<T>.otherwise(block: () -> T): T =
         is Success -> data
         OtherWise -> block()
     }
+
+/** runs [block] when the value is true */
+fun Boolean.isTrue(block: () -> Unit) {
+    if (this) block()
+}

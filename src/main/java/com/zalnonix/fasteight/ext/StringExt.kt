@@ -27,3 +27,7 @@ fun Context.isOpenGps(): Boolean {
     val lm = getSystemService(Context.LOCATION_SERVICE) as LocationManager
     return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 }
+
+/** the address without its leading province and city, e.g. "安徽省合肥市蜀山区长江路" -> "蜀山区长江路" */
+fun String.removeCity(): String =
+    replaceFirst(Regex("^.+?(省|自治区)"), "").replaceFirst(Regex("^.+?市"), "")

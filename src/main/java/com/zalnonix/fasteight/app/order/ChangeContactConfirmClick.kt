@@ -37,7 +37,7 @@ class ChangeContactConfirmClick(
             act.changeName = name
             act.changePhone = phone
             act.mBinding.name.text = act.changeName
-            act.mBinding.phone.text = act.changePhone
+            act.mBinding.phone.setText(act.changePhone)
             bottomPop.dismiss()
             act.showPriceDetails()
         }

@@ -3,7 +3,7 @@ package com.zalnonix.fasteight.app.order
 import com.zalnonix.fasteight.app.mine.welfare.CouponData
 import com.zalnonix.fasteight.ext.sub
 
-private class CreateOrderCouponSelected(
+internal class CreateOrderCouponSelected(
     private val act: CreateOrderAct
 ) : (CouponData) -> Unit {
     override fun invoke(it: CouponData) {

@@ -12,7 +12,7 @@ import com.zalnonix.fasteight.widget.easyadapter.vertical
 /**
  * Each click builds a new centered popup listing the order's car types.
  */
-private class CreateOrderDispatchHintAction(
+internal class CreateOrderDispatchHintAction(
     private val act: CreateOrderAct
 ) : (View) -> Unit {
     override fun invoke(it: View) {

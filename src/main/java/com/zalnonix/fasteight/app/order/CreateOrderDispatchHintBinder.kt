@@ -6,7 +6,7 @@ import com.zalnonix.fasteight.widget.easyadapter.ViewHolder
 /**
  * Shared binder; writes each car type string into the item's tv view.
  */
-private object CreateOrderDispatchHintBinder : (ViewHolder, String, Int) -> Unit {
+internal object CreateOrderDispatchHintBinder : (ViewHolder, String, Int) -> Unit {
     override fun invoke(holder: ViewHolder, t: String, position: Int) {
         holder.setText(R.id.tv, t)
     }

@@ -7,7 +7,7 @@ import com.zalnonix.fasteight.ext.PayVM
 import com.zalnonix.fasteight.ext.getValue
 import com.zalnonix.fasteight.ext.openMmkv
 
-private class CreateOrderPayTypeSelected(
+internal class CreateOrderPayTypeSelected(
     private val act: CreateOrderAct
 ) : (Int) -> Unit {
     /**
@@ -16,7 +16,7 @@ private class CreateOrderPayTypeSelected(
     override fun invoke(type: Int) {
         act.showLoading()
         act.payType = type
-        PayType.pay = true
+        PayType.isPay = true
         when (act.payType) {
             20 -> act.mViewModel.debugPay(act.mOrderId.toInt())
             // Type 23 pays through PayVM with a request built here; loading is dismissed only when

@@ -6,7 +6,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * Close button handler; it only dismisses the given popup.
  */
-private class CreateOrderPopCloseClick(
+internal class CreateOrderPopCloseClick(
     private val pop: BasePopupWindow
 ) : (View) -> Unit {
     override fun invoke(it: View) {

@@ -6,7 +6,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * OK button handler; like close, it only dismisses the popup.
  */
-private class CreateOrderPopOkClick(
+internal class CreateOrderPopOkClick(
     private val pop: BasePopupWindow
 ) : (View) -> Unit {
     override fun invoke(it: View) {

@@ -5,7 +5,7 @@ import com.zalnonix.fasteight.app.mine.rich.RichWebAct
 /**
  * Opens RichWebAct with a fixed title and content id 42.
  */
-private class CreateOrderPrivacyNoticeAction(
+internal class CreateOrderPrivacyNoticeAction(
     private val act: CreateOrderAct
 ) : () -> Unit {
     override fun invoke() {

@@ -11,7 +11,7 @@ import com.zalnonix.fasteight.ext.openMmkv
  * Same flow as the normal pay selection, but for a substitute order; it adds
  * substituteDesc.orderNo and leaves PayType.pay unchanged.
  */
-private class CreateOrderSubstitutePayAction(
+internal class CreateOrderSubstitutePayAction(
     private val act: CreateOrderAct,
     private val substituteDesc: SubstituteDesc
 ) : (Int) -> Unit {

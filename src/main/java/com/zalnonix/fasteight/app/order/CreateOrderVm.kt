@@ -5,6 +5,7 @@ import com.zalnonix.fasteight.app.NewApi
 import com.zalnonix.fasteight.app.bean.MapKeyBean
 import com.zalnonix.fasteight.app.mine.welfare.CouponData
 import com.zalnonix.fasteight.app.order.bean.AlternateParams
+import com.zalnonix.fasteight.app.order.details.post
 import com.zalnonix.fasteight.app.order.bean.CreateCheckCoupon
 import com.zalnonix.fasteight.app.order.bean.DriverLineDetailsData2
 import com.zalnonix.fasteight.app.order.bean.ExtensionPricData

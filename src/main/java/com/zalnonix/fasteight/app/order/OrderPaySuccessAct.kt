@@ -228,7 +228,7 @@ class OrderPaySuccessAct :
 
             getServicePhoneData.observe(this@OrderPaySuccessAct){ data ->//splineType为2或3时可拨打电话
                 if (data.splineType==2 || data.splineType==3){
-                    if (data.operatePhone!=null && data.operatePhone.isNotEmpty()){
+                    if (data.operatePhone!=null && data.operatePhone!!.isNotEmpty()){
                         mBinding.ivPhone.visible()
                         mBinding.ivPhone.setOnClickListener {
                             PhoneUtils.dial(data.operatePhone!!)

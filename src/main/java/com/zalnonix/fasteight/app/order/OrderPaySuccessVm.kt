@@ -9,7 +9,7 @@ import com.zalnonix.fasteight.app.order.bean.HotelData
 import com.zalnonix.fasteight.app.order.bean.OrderData
 import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.parser.ResponseParser
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import rxhttp.toParser
@@ -18,6 +18,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 订单支付成功
  */
+@OptIn(ExperimentalStdlibApi::class)
 class OrderPaySuccessVm : AppViewModel() {
 
     data class LineOfOrderIsFavoriteData(

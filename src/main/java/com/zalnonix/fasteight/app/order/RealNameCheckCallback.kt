@@ -18,7 +18,7 @@ class RealNameCheckCallback(private val act: CreateOrderAct) : (Boolean) -> Unit
                 "再看看",
                 "去实名",
                 title = "提示",
-                action = RealNameVerifyAction(act)
+                rightClick = RealNameVerifyAction(act)
             ).apply {
                 contentView.findViewById<TextView>(R.id.title)
                     .setDrawLeft(R.mipmap.icon_vip_real_draw_left, act.dp2px(18f))

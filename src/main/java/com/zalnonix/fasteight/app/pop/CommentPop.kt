@@ -30,7 +30,7 @@ class CommentPop(
     init {
         setContentView(R.layout.pop_comment)
         setAlignBackground(true)
-        isKeyboardAdaptive = true
+        setKeyboardAdaptive(true)
         setAlignBackgroundGravity(Gravity.BOTTOM)
         popupGravity = Gravity.BOTTOM
     }

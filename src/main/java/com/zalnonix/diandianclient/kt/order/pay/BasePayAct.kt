@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 abstract class BasePayAct<V : ViewDataBinding, VM : BasePayVm>(layoutId: Int) :
     BaseActivity<V>(layoutId) {
-    protected lateinit var mViewModel: VM
+    lateinit var mViewModel: VM
     var orderNo = ""
     var payResultCode = hashMapOf<String, String>()
     var payType = 0x17
@@ -40,7 +40,7 @@ abstract class BasePayAct<V : ViewDataBinding, VM : BasePayVm>(layoutId: Int) :
         ClassUtils.getClass<VM>(this)?.let { mViewModel = ViewModelProvider(this).get(it) }
     }
 
-    fun choosePayType(params: MutableMap<String, String>) {
+    fun choosePayType(params: Map<String, String>) {
         if (payType == 0x14) {
             toast("支付成功")
             payOk()

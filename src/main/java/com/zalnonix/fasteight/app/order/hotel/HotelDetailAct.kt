@@ -66,7 +66,7 @@ class HotelDetailAct : BaseVMActivity<ActHoteldetailBinding, HotelDetailVM>(R.la
                 // Refreshed on every emission so the navigation button uses the latest detail.
                 endPoind = LatLng(it.latitude, it.longitude)
                 mBinding.tvTitle.text = it.name
-                mBinding.star.rating = it.level
+                mBinding.star.rating = it.level.toFloat()
                 mBinding.address.text = it.address
                 mBinding.remark.isVerticalScrollBarEnabled = false;
                 mBinding.remark.overScrollMode = View.OVER_SCROLL_NEVER;

@@ -123,7 +123,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
             StarPop(
                 this,
                 starPosition, starlist,
-                mOnPopupItemListener = { position ->
+                result = { position ->
                     starPosition = position
                     mBinding.starscreen.setTextColor(color(R.color.main_bg))
                     mBinding.starscreen.setDrawRight(R.mipmap.iv_screenselect1, 14)
@@ -151,7 +151,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
             StarPop(
                 this,
                 pricePosition, priceList,
-                mOnPopupItemListener = { position ->
+                result = { position ->
                     pricePosition = position
                     mBinding.line.invisible()
                     if (position==0){
@@ -184,7 +184,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
                 AreaPop(
                     this,
                     params.cityName,areaList,selectPosition,
-                    mOnPopupItemListener = { position ->
+                    result = { position ->
                         selectPosition = position
                         params.countyCode=areaList[position].adcode
                         mBinding.distancecreen.text = areaList[position].name
@@ -200,7 +200,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
                     this,
                     distanceList,distance,
 
-                    mOnPopupItemListener = { position ->
+                    result = { position ->
                         //distance 500 1000 3000 5000 10000
                         params.distance = distancontentList[position]
                         distance=distanceList[position]
@@ -237,7 +237,7 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
             }
 
             // The hotel's level goes straight into the rating bar, so level 4 shows four stars.
-            val star: RatingBar = holder.getView<RatingBar?>(R.id.star) as RatingBar
+            val star: RatingBar = holder.getView<RatingBar>(R.id.star)
             star.rating= t.level.toFloat()
             holder.setOnClickListener(R.id.dest_more){
                 HotelDetailAct.start(this,t.id)

@@ -70,7 +70,7 @@ class SearchOrderPointAct :
             hideSoftKeyboard(mBinding.edtWhere)
             mBinding.edtWhere.clearFocus()
             // Listeners receive the chosen point under this key; this screen then closes.
-            LiveEventBus.get("search_point_choose").post(bean)
+            LiveEventBus.get<MyPoint>("search_point_choose").post(bean)
             finish()
         }
 

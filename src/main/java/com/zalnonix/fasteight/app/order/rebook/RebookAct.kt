@@ -203,7 +203,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             mData = data
             mViewModel.sumOtherMoneyByOrderNo(mData!!.orderInfo!!.id)
             setGift()
-            mViewModel.getExtensionPrice(data.driverCityLine!!.lineId)
+            mViewModel.getExtensionPrice(data.driverCityLine!!.lineId.toLong())
             mStartPoint = mData!!.driverCityLine!!.startDTOPoints?.first()
             mBinding.startName2.text = mStartPoint?.pointAddress
             mEndPoint = mData!!.driverCityLine!!.endDTOPoints?.last()
@@ -285,23 +285,23 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
                 OrderPaySuccessAct.start(
                     this,
                     mOrderId.toLong(),
-                    mData!!.driverCityLine!!.lineId,
+                    mData!!.driverCityLine!!.lineId.toLong(),
                     mData!!.driverCityLine!!.endCityName,
                     mEndPoint!!
                 )
-                LiveEventBus.get("orderlist_refresh").post(true)
+                LiveEventBus.get<Boolean>("orderlist_refresh").post(true)
                 ActManager.removeActivitys(LineAct::class.java, RebookHomeAct::class.java)
                 finish()
             } else {
                 dismissLoading()
                 //显示支付界面
                 if (isRepair) {
-                    payPop = PayPop(this, false) {}
+                    payPop = PayPop(this, false, RebookActInitObserve51(this))
                     payPop?.showPopupWindow()
                 } else {
                     showPop("应退金额将在1~7个工作日内原路返回，请耐心等待", "", "我知道了",
-                        gravity = 3,
-                        title = "温馨提示") { }
+                        contentGravity = 3,
+                        title = "温馨提示", rightClick = RebookActInitObserve52(this))
                 }
             }
         }
@@ -321,7 +321,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             showLoading()
         }
         mViewModel.cancelOrderByOrderId.observe(this) {
-            LiveEventBus.get("orderlist_refresh").post(true)
+            LiveEventBus.get<Boolean>("orderlist_refresh").post(true)
             ActManager.removeActivitys(LineAct::class.java, RebookHomeAct::class.java)
             OrderDetailsAct.start(this, mOrderId.toLong())
             finish()
@@ -377,32 +377,29 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
         val userInfo: UserInfo = Gson().fromJson(openMmkv("login_user").getValue("login_user_data")!!, object : TypeToken<UserInfo>() {}.type)
         mBinding.phone.setText(userInfo.phone!!)
         mBinding.statusView.showEmpty()
-        mBinding.statusView.findViewById<View>(R.id.add).setOnRepeatClickListener {
-        }
+        mBinding.statusView.findViewById<View>(R.id.add).setOnRepeatClickListener(click = RebookActInitData6)
         mBinding.add.setOnRepeatClickListener {
             this.toast("改签单不能修改包车")
         }
 
         mBinding.llComment.setOnRepeatClickListener {
-            CommentPop(this, remark, {
-                remark = it
-            }).showPopupWindow()
+            CommentPop(this, remark, RebookActInitData81(this)).showPopupWindow()
         }
 
         mViewModel.rebookOrderInfo(oldOrderId,intent.getLongExtra("driverCityLineId", 0))
 
-        setAllClickListener(mBinding.startName2, mBinding.startName2) {
+        setAllClickListener(arrayOf(mBinding.startName2, mBinding.startName2)) {
             mStart.launch(SelectOrderPointAct.getIntent(this, 1, DriverLineDetailsData2().apply {
-                startPoints = mData!!.driverCityLine!!.startDTOPoints!!
+                startPoints = mData!!.driverCityLine!!.startDTOPoints!!.toMutableList()
                 shuttleType = mData!!.driverCityLine!!.shuttleType
                 startRail = mData!!.driverCityLine!!.startRail
                 limitFence = mData!!.driverCityLine!!.limitFence
             }, mStartPoint))
         }
-        setAllClickListener(mBinding.endName2, mBinding.endName2) {
-            if (mStartPoint.isNull) return@setAllClickListener toast("请先选择上车点")
+        setAllClickListener(arrayOf(mBinding.endName2, mBinding.endName2)) {
+            if (mStartPoint.isNull()) return@setAllClickListener toast("请先选择上车点")
             mEnd.launch(SelectOrderPointAct.getIntent(this, 2, DriverLineDetailsData2().apply {
-                endPoints = mData!!.driverCityLine!!.endDTOPoints!!
+                endPoints = mData!!.driverCityLine!!.endDTOPoints!!.toMutableList()
                 shuttleType = mData!!.driverCityLine!!.shuttleType
                 endRail = mData!!.driverCityLine!!.endRail
                 limitFence = mData!!.driverCityLine!!.limitFence
@@ -419,8 +416,8 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
 
         mBinding.selectSeat.setOnRepeatClickListener {
             when {
-                mStartPoint.isNull -> this.toast("请先选择上车点")
-                mEndPoint.isNull -> this.toast("请先选择下车点")
+                mStartPoint.isNull() -> this.toast("请先选择上车点")
+                mEndPoint.isNull() -> this.toast("请先选择下车点")
                 mSelectContactList.isEmpty() -> this.toast("请先添加乘客")
                 else -> {
                     mSelectSeatPop?.showPopupWindow()
@@ -429,11 +426,11 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
         }
 
         mBinding.buy.setOnRepeatClickListener {
-            if (mStartPoint.isNull) {
+            if (mStartPoint.isNull()) {
                 this.toast("请先选择上车点")
                 return@setOnRepeatClickListener
             }
-            if (mEndPoint.isNull) {
+            if (mEndPoint.isNull()) {
                 this.toast("请先选择下车点")
                 return@setOnRepeatClickListener
             }
@@ -472,7 +469,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             // The order is only created after this confirmation, as a rebooked ticket cannot be
             // rebooked or refunded again.
             showPop("车票只支持改签一次，改签后的新车票暂无法退票和改签，是否确认改签?",
-                gravity = 17,
+                contentGravity = 17,
                 title = "温馨提示") {
                 createOrder()
             }
@@ -577,7 +574,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             memberPhone = changePhone ?: mBinding.phone.getTextString()
             var type = 0
 
-            if (mStartPoint!!.customPoint.isNull) {
+            if (mStartPoint!!.customPoint.isNull()) {
                 startLatitude = mStartPoint!!.latitude.toString()
                 startLongitude = mStartPoint!!.longitude.toString()
                 reservationAddress = mStartPoint!!.pointAddress
@@ -589,7 +586,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             }
 
 
-            if (mEndPoint!!.customPoint.isNull) {
+            if (mEndPoint!!.customPoint.isNull()) {
                 endLatitude = mEndPoint!!.latitude.toString()
                 endLongitude = mEndPoint!!.longitude.toString()
                 destinationAddress = mEndPoint!!.pointAddress
@@ -609,7 +606,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
 
             startTime = mData!!.driverCityLine!!.realStartTime
             if (isChooseSeat && mBinding.checkbox.isChecked.not()) {
-                memberSeat = getMemberSeat(mSelectSeatData)
+                memberSeat = mSelectSeatData.getMemberSeat()
             }
             if (mBinding.checkbox.isChecked) {
                 // A charter takes every seat except spacers (-1) and the driver (0), including
@@ -785,11 +782,11 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
      * Until both points exist, no price request is sent.
      */
     fun getSiteFee() {
-        if (mStartPoint.isNull) return
-        if (mEndPoint.isNull) return
+        if (mStartPoint.isNull()) return
+        if (mEndPoint.isNull()) return
         //获取路段价格
         mViewModel.getRouteStepPrice(
-            arrayOf(
+            *arrayOf(
                 mStartPoint!!.id!!,
                 mEndPoint!!.id!!,
                 mData!!.driverCityLine!!.lineId,
@@ -1070,12 +1067,12 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
         mBinding.price.clear()
         mBinding.price2.clear()
         mBinding.seat.clear()
-        if (mStartPoint.isNull) return
-        if (mEndPoint.isNull) return
+        if (mStartPoint.isNull()) return
+        if (mEndPoint.isNull()) return
         if (mSelectContactList.isEmpty()) return
         // This holds back any price until the sumOtherMoneyByOrderNo response has set
         // mOldAllOtherMoney, so no partial total is shown before then.
-        if (mOldAllOtherMoney.isNull) return
+        if (mOldAllOtherMoney.isNull()) return
         // mOriginalPrice is the price before the extension cut, with purchased products added.
         // createOrder sends it as memberPrice, so this method must run before every order is
         // built.
@@ -1092,7 +1089,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             }
             mOriginalPrice = price.add(mData!!.orderInfo!!.productPurchasedTotalPrice)
             val seatPrice = getExtensionPric(price).add(mData!!.orderInfo!!.productPurchasedTotalPrice)
-            mBinding.seat.text = getShowStr(mSeatDatas)
+            mBinding.seat.text = mSeatDatas.getShowStr()
             mBinding.seat.visible()
             seatPrice
         } else {
@@ -1115,7 +1112,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
         // the difference is refunded; otherwise it is charged, and an exact match is treated as a
         // charge of 0. For example, paid 100 against a new total of 80 gives a refund of 20 with
         // isRepair false, while paid 80 against 100 gives a charge of 20 with isRepair true.
-        val orderEsAmt = mData!!.orderInfo!!.orderEsAmt
+        val orderEsAmt = mData!!.orderInfo!!.orderEsAmt ?: 0.0
         // The new total is the discounted fare plus the old order's other money. The elvis
         // fallback is never reached, because the method already returned while mOldAllOtherMoney
         // was null.
@@ -1176,14 +1173,14 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
         payPop?.dismiss()
         //支付成功
         dismissLoading()
-        LiveEventBus.get("orderlist_refresh").post(true)
+        LiveEventBus.get<Boolean>("orderlist_refresh").post(true)
         // The line and rebook home screens are closed before the success page opens.
         ActManager.removeActivitys(LineAct::class.java, RebookHomeAct::class.java)
         runUiDelay(1000) {
             OrderPaySuccessAct.start(
                 this,
                 mOrderId.toLong(),
-                mData!!.driverCityLine!!.lineId,
+                mData!!.driverCityLine!!.lineId.toLong(),
                 mData!!.driverCityLine!!.endCityName,
                 mEndPoint!!
             )
@@ -1194,7 +1191,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
     override fun payCancel() {
         super.payCancel()
         payPop?.dismiss()
-        if (PayType.isPay()) {
+        if (PayType.isPay) {
             mViewModel.cancelOrderByOrderId(mOrderId)
         }
     }

@@ -35,7 +35,7 @@ internal class RebookActInitData141(
             return
         }
         // The fields are stored before the views are filled, because setText reads them back.
-        visible((rebookAct.mBinding as ActRebookBinding).name)
+        (rebookAct.mBinding as ActRebookBinding).name.visible()
         rebookAct.changeName = name
         rebookAct.changePhone = phone
 

@@ -12,7 +12,7 @@ internal class RebookActInitObserve51(private val rebookAct: RebookAct) : (Int) 
         rebookAct.showLoading()
         // Stored first, because each branch below reads payType back from rebookAct.
         rebookAct.payType = value
-        PayType.pay = true
+        PayType.isPay = true
         // 20 goes to debugPay, 23 pays through WeChat via PayVM, and any other type goes to
         // orderPrePay as a string.
         if (rebookAct.payType == 20) {
@@ -28,7 +28,7 @@ internal class RebookActInitObserve51(private val rebookAct: RebookAct) : (Int) 
                 val instance = PayVM.getInstance(rebookAct)
                 // The WeChat call needs the login token from the "login_user" MMKV store and runs
                 // only when it exists.
-                val value = rebookAct.openMmkv("login_user").getValue<String>("login_user_token")
+                val value = rebookAct.openMmkv("login_user").getValue("login_user_token")
                 if(value != null){
                     instance.payWechat(rebookAct,map,value)
                     rebookAct.dismissLoading()

@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
  * Each fetcher pairs a lazily created StateLiveData with a method that launches one request in
  * viewModelScope, so requests stop when the ViewModel is cleared.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class RebookVm: AppViewModel() {
 
     val rebookOrderInfo by lazy { StateLiveData<RebookData>() }
