@@ -28,13 +28,13 @@ fun DriverCityLine.getShowData(list: List<LineData>): ShowLineData {
         // 1.5 hours gives 90 minutes, shown as 预计1小时30分钟; zero parts are omitted.
         val minute = (timeMinute % 60).toDouble().roundToInt()
         val appointment = (timeMinute / 60).toInt()
-        val hourStr = if (appointment == 0) "" else "$appointment小时"
-        val minuteStr = if (minute == 0) "" else "$minute分钟"
+        val hourStr = if (appointment == 0) "" else "${appointment}小时"
+        val minuteStr = if (minute == 0) "" else "${minute}分钟"
         timeCount = "预计$hourStr$minuteStr"
         // Minus 2 leaves the stops between the two ends, shown as 途经点.
         pointCount = (data?.pointCount!! - 2).toString()
-        price = getNoMoreThanTwoDigits(baseMoney.toDouble()).toString()
-        desc = "$timeCount $pointCount个途经点"
+        price = baseMoney.toDouble().getNoMoreThanTwoDigits().toString()
+        desc = "$timeCount ${pointCount}个途经点"
         desc2 = "${seatNum}座 豪华商务"
         num = "$carNo • 剩余${freeNum}座"
     }
