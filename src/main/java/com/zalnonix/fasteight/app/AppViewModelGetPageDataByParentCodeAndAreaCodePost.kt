@@ -7,7 +7,7 @@ import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**

@@ -1,10 +1,12 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.zalnonix.fasteight.app
 
 import com.zalnonix.fasteight.exception.LogoutExceptionData
 import com.zalnonix.fasteight.ext.openMmkv
 import com.zalnonix.fasteight.parser.ResponseParser
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
