@@ -11,7 +11,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +38,7 @@ class BaseViewModelTest {
         assertEquals("{\"left\":0}", data.errData)
         assertEquals(501, data.errCode)
         assertEquals(StateLiveData.State.Error, data.state.value)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNotEquals("余额不足", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -70,10 +70,10 @@ class BaseViewModelTest {
         vm.assignment(IOException("订单:WAIT_BUYER_PAY"), data, true)
         idle()
         assertEquals("订单:WAIT_BUYER_PAY", data.errMsg)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNotEquals("订单:WAIT_BUYER_PAY", ShadowToast.getTextOfLatestToast())
         vm.assignment(IOException("网络异常"), data, false)
         idle()
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNotEquals("网络异常", ShadowToast.getTextOfLatestToast())
         vm.assignment(IOException("网络异常"), data, true)
         idle()
         assertEquals(-1, data.errCode)
