@@ -58,13 +58,20 @@ class StartApp {
         canvas.drawColor(Color.WHITE)
         val text = StringBuilder()
         // this activity's window and the popups; the windows of earlier activities are left out
-        windowRoots().filter { it.isShown && (it === decor || it.javaClass.simpleName != "DecorView") }.forEach { root ->
+        windowRoots().filter { it.isShown && (it === decor || it.javaClass.simpleName != "DecorView" && owner(it) === activity) }.forEach { root ->
             root.draw(canvas)
             dump(root, 0, text)
         }
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(out, "$name.txt").writeText(text.toString())
         println("wrote target/start/$name.png and $name.txt")
+    }
+
+    /** the activity whose window a popup belongs to */
+    private fun owner(v: View): Activity? {
+        var c = v.context
+        while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+        return c as? Activity
     }
 
     private fun dump(v: View, depth: Int, sb: StringBuilder) {
