@@ -48,12 +48,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             // and 1 are handled identically.
             if (resp?.errCode == 0) {
                 val response = resp as SendAuth.Resp
-                LiveEventBus.get("wxlogin_auth_ok").post(response)
+                LiveEventBus.get<SendAuth.Resp>("wxlogin_auth_ok").post(response)
             }
         } else if (type == 1) {
             if (resp?.errCode == 0) {
                 val response = resp as SendAuth.Resp
-                LiveEventBus.get("wxlogin_auth_ok").post(response)
+                LiveEventBus.get<SendAuth.Resp>("wxlogin_auth_ok").post(response)
             }
         }
         // Closes the activity for every response type.

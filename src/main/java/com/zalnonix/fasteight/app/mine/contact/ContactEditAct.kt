@@ -78,14 +78,14 @@ class ContactEditAct :
                             // Clears the child notice that tab 1 writes into this field, so
                             // switching back to adult leaves an empty ID input.
                             mBinding.code.clear()
-                            mBinding.code.setTextColor(color(R.color.ff949494))
+                            mBinding.code.setTextColor(this@ContactEditAct.color(R.color.ff949494))
                         }else{
                             mBinding.hint.text="温馨提示"
                             mBinding.code.isEnabled=false
                             // For children the ID field is disabled and shows a notice instead. No
                             // ID is sent, so the request uses an empty idCard.
                             mBinding.code.setText("儿童乘车，必须有一名成人跟随")
-                            mBinding.code.setTextColor(color(R.color.ff4040))
+                            mBinding.code.setTextColor(this@ContactEditAct.color(R.color.ff4040))
                         }
 
                     },
@@ -154,11 +154,11 @@ class ContactEditAct :
                 if(temp.commonFlag!!.toInt()==0){
                     mBinding.hint.text="乘客身份证"
                     mBinding.code.setText(temp.idCard?.desensitized(4,4).toString())
-                    mBinding.code.setTextColor(color(R.color.ff949494))
+                    mBinding.code.setTextColor(this@ContactEditAct.color(R.color.ff949494))
                 }else{
                     mBinding.hint.text="温馨提示"
                     mBinding.code.setText("儿童乘车，必须有一名成人跟随")
-                    mBinding.code.setTextColor(color(R.color.ff4040))
+                    mBinding.code.setTextColor(this@ContactEditAct.color(R.color.ff4040))
                 }
                 // The ID field is read-only in this mode whichever flag the contact has.
                 mBinding.code.isEnabled=false

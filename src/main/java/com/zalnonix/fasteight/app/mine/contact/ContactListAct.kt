@@ -29,7 +29,7 @@ class ContactListAct : BaseVMActivity<ActContactListBinding, ContactListVm>(R.la
 
         // Reloads the list whenever a contact is added elsewhere. The observer is tied to this
         // activity's lifecycle.
-        LiveEventBus.get<Boolean>("create_order_add_contact_ok").observe(this) {
+        LiveEventBus.get<String>("create_order_add_contact_ok").observe(this) {
             mViewModel.getCommonLikeMan()
         }
 

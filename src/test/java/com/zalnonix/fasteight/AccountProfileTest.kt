@@ -1,0 +1,89 @@
+package com.zalnonix.fasteight
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.mmkv.MMKV
+import com.zalnonix.fasteight.app.mine.PeronEditAct
+import com.zalnonix.fasteight.databinding.PopPersonEditLanguageBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** The user picks files in PictureSelector's gallery: its result reaches the screen's callback. */
+internal fun pickImages(vararg colours: Int) {
+    val app = RuntimeEnvironment.getApplication()
+    val picked = ArrayList(colours.mapIndexed { i, c ->
+        val f = File(app.cacheDir, "picked$i-${System.nanoTime()}.png")
+        ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB).apply {
+            for (x in 0 until 60) for (y in 0 until 40) setRGB(x, y, c)
+        }, "png", f)
+        LocalMedia().apply { path = f.absolutePath; realPath = f.absolutePath; mimeType = "image/png" }
+    })
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(picked)
+}
+
+internal fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication())
+    .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+/** Profile: avatar, nickname, sex and app language saved and read again. */
+@RunWith(RobolectricTestRunner::class)
+class AccountProfileTest {
+
+    @After
+    fun close() = closeActivities()
+
+    @Test
+    fun avatarNicknameSexAndLanguageAreSavedAndReadAgain() {
+        loginForTest()
+        grantStorage()
+        keepCollections("archives", "uploads")
+        TestServer.server.data().putCollection("archives", """[{"id":1,"sex":"","age":"","language":"简体中文"}]""")
+        val main = openMineTab()
+        mineFrag(main).mBinding.photo.performClick()
+        val edit = opened(main, PeronEditAct::class.java)
+        val b = edit.mBinding
+        waitFor { b.language.text.toString() == "简体中文" && calls("kbLanguageApi/languageType") > 0 }
+
+        b.name.performClick()
+        waitFor { popupView<EditText>(R.id.name) != null }
+        popupView<EditText>(R.id.name)!!.setText("小快")
+        popupView<View>(R.id.sure)!!.performClick()
+        b.sex.performClick()
+        waitFor { popupView<View>(R.id.ll_girl) != null }
+        popupView<View>(R.id.ll_girl)!!.performClick()
+        popupView<View>(R.id.sure)!!.performClick()
+        waitFor { archive("sex") == "女" && archive("nickName") == "小快" }
+
+        b.language.performClick()
+        waitFor { edit.mLanguagePopBinding != null }
+        val pop: PopPersonEditLanguageBinding = edit.mLanguagePopBinding!!
+        pop.xrv.setCurrentItem(1)
+        pop.btnNext.performClick()
+        waitFor { archive("language") == "en" && calls("kbLanguageApi/language") > 0 }
+
+        b.llPhoto.performClick()
+        pickImages(0x3d7fe0)
+        waitFor { MMKV.mmkvWithID("login_user").decodeString("login_user_data")!!.contains("/img/upload") }
+
+        // opened again, the screen shows what was saved
+        val again = build(PeronEditAct::class.java).mBinding
+        waitFor { again.sex.text.toString() == "女" }
+        assertEquals("小快", again.name.text.toString())
+        assertEquals("en", again.language.text.toString())
+        assertTrue(findText("小快", mineFrag(main).mBinding.root) != null)
+    }
+
+    private fun archive(key: String): String? =
+        TestServer.server.data().collection("archives")[0].asJsonObject[key]?.takeIf { !it.isJsonNull }?.asString
+}
