@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class Indicator {
@@ -19,6 +20,8 @@ public class Indicator {
         int p = (int) (4 * context.getResources().getDisplayMetrics().density);
         contentView.setPadding(2 * p, p, 2 * p, p);
         contentView.setBackgroundColor(0xFFFF6A00);
+        // a TextView re-laid out after setText needs layout params even when it has no parent
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public View getContentView() {

@@ -100,6 +100,7 @@ class AccountListsTest {
         assertEquals("请输入反馈内容", toastText())
 
         b.edtComment.setText("司机很准时，车内干净。")
+        pickerReady()
         b.xrv.delegate.onClickAddNinePhotoItem(b.xrv, null, 0, b.xrv.data)
         pickImages(0xff8a3d, 0x2fb67c)
         assertEquals(2, b.xrv.data.size)

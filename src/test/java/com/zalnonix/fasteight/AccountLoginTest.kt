@@ -65,6 +65,7 @@ internal fun closeActivities() {
         runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() }
     }
     controllers.clear()
+    closeWindows()
 }
 
 /** MainAct with the "我的" tab shown. */

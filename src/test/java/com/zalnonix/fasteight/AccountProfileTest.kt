@@ -72,6 +72,7 @@ class AccountProfileTest {
         pop.btnNext.performClick()
         waitFor { archive("language") == "en" && calls("kbLanguageApi/language") > 0 }
 
+        pickerReady()
         b.llPhoto.performClick()
         pickImages(0x3d7fe0)
         waitFor { MMKV.mmkvWithID("login_user").decodeString("login_user_data")!!.contains("/img/upload") }

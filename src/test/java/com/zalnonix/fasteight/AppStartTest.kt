@@ -14,6 +14,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /** The app's start as a phone runs it: MyApp, SplashAct's consent, then MainAct's three tabs. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @After
+    fun closeAll() = closeWindows()
+
 
     @Before
     fun server() {

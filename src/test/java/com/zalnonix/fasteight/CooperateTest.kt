@@ -198,6 +198,7 @@ object CooperateSteps {
     fun closeActivities() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+        closeWindows()
     }
 
     /** MainAct → 我的 → 酒店用车: the activity it opens (the log-in; the partner home when a partner id is stored). */

@@ -5,6 +5,7 @@ import com.zalnonix.fasteight.app.MainAct
 import com.zalnonix.fasteight.app.login.LoginAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 /** A reply with code 403 (here: a stored token the server no longer knows) logs the user out. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
+    @After
+    fun closeAll() = closeWindows()
+
 
     @Test
     fun replyWith403ClearsTheLoginAndOpensLogin() {

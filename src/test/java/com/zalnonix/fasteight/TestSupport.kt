@@ -1,11 +1,18 @@
 package com.zalnonix.fasteight
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
+import android.view.Window
+import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalnonix.stubserver.StubServer
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The stand-in server of stubs/server, started once per test sandbox; the app is pointed at it. */
 object TestServer {
@@ -43,4 +50,31 @@ fun findText(text: String, root: View? = null): TextView? {
         return null
     }
     return (root?.let { listOf(it) } ?: windowRoots()).firstNotNullOfOrNull { find(it) }
+}
+
+/** PictureSelector ignores a tap within 600 ms (device clock) of its last one; that static outlives a test while the
+ *  device clock starts again at each test: forget it, and let the clock pass 600 ms. */
+fun pickerReady() {
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Destroys every activity that still has a window, so that its event-bus observers end with the test, and removes
+ *  the windows (they outlive a test otherwise). */
+fun closeWindows() {
+    fun activity(c: Context?): Activity? = c as? Activity ?: (c as? ContextWrapper)?.let { activity(it.baseContext) }
+    val activities = windowRoots().mapNotNull { root ->
+        val window = runCatching { root.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(root) as Window }
+        activity(window.getOrNull()?.context ?: root.context)
+    }.distinct()
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    for (a in activities.asReversed()) {
+        runCatching { instrumentation.callActivityOnPause(a) }
+        runCatching { instrumentation.callActivityOnStop(a) }
+        runCatching { instrumentation.callActivityOnDestroy(a) }
+    }
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+    val instance = global.getMethod("getInstance").invoke(null)
+    windowRoots().forEach { runCatching { remove.invoke(instance, it, true) } }
 }

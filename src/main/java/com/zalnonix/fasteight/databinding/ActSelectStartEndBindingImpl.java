@@ -18,7 +18,7 @@ public class ActSelectStartEndBindingImpl extends ActSelectStartEndBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(18, 
             new String[] {"search_content"},
             new int[] {19},
             new int[] {R.layout.search_content});

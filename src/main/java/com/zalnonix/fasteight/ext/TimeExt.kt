@@ -20,10 +20,7 @@ fun isToday(time: Long): Boolean = time.toDateString("yyyy-MM-dd") == System.cur
 /** "今天", "明天", "后天" for the next days, else the weekday after prefix (e.g. "周一") */
 fun String.getDayDesc(prefix: String = "周"): String {
     val day = Calendar.getInstance().apply { timeInMillis = take(10).toDateMills("yyyy-MM-dd") }
-    val today = Calendar.getInstance().apply {
-        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-    }
-    return when (((day.timeInMillis - today.timeInMillis) / 86_400_000L).toInt()) {
+    return when (differDay(day.timeInMillis, System.currentTimeMillis())) {
         0 -> "今天"
         1 -> "明天"
         2 -> "后天"

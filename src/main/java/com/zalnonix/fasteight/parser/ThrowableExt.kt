@@ -14,8 +14,7 @@ fun Throwable.getCode(): Int = when (this) {
 
 /** the message to show for the throwable */
 fun Throwable.getMsg(): String = when (this) {
-    is SystemException -> message ?: ""
-    is ParseException, is LogoutException -> message ?: ""
+    is SystemException, is ParseException, is LogoutException -> message ?: ""
     is java.net.ConnectException, is java.net.UnknownHostException -> "网络连接失败，请检查网络"
     is java.net.SocketTimeoutException -> "网络连接超时"
     else -> message ?: "请求失败"

@@ -111,7 +111,7 @@ class LocationUtils(var mContext: Context) {
                         location.adCode
                     ).toJson()
                 )
-                if (mListener != null) {
+                if (::mListener.isInitialized) {
                     mListener.invoke(location)
                 }
             }

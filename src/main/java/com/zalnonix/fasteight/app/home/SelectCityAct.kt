@@ -293,6 +293,7 @@ class SelectCityAct : BaseVMActivity<ActSelectCityBinding, AppViewModel>(R.layou
             openMmkv().putString("city_data", tmpData.toJson())
             mData.addAll(tmpData)
             mShowData.addAll(mData)
+            mBinding.rv.adapter?.notifyDataSetChanged()
         })
     }
 

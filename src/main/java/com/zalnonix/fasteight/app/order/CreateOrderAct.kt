@@ -256,22 +256,13 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>(
             contryCode: String? = "",
             contryName: String? = ""
         ) {
-            // The order page is opened only once location permission has been handled
-            ctx.checkLocationPermission {
-                val intent = Intent(ctx, CreateOrderAct::class.java)
-                intent.putExtra("contryName", contryName)
-                intent.putExtra("lineId", lineId)
-                intent.putExtra("driverCityLineId", driverCityLineId)
-                intent.putExtra("calendarPriceFlag", calendarPriceFlag)
-                intent.putExtra("date", date)
-                intent.putExtra("isAlternate", isAlternate)
-                intent.putExtra("isFromChartered", isFromChartered)
-                intent.putExtra("isDispatch", isDispatch)
-                intent.putExtra("cityCode", cityCode)
-                intent.putExtra("contryCode", contryCode)
-                intent.putExtra("endCity", endCity)
-                ctx.startActivity(intent)
-            }
+            // Location permission, then the line's operation hint, the log-in check, and the order page or the hotels
+            ctx.checkLocationPermission(
+                CreateOrderStartCallback(
+                    ctx, contryName, lineId, driverCityLineId, calendarPriceFlag, date, isAlternate,
+                    isFromChartered, isDispatch, cityCode, contryCode, endCity
+                )
+            )
         }
     }
 
@@ -2488,8 +2479,7 @@ override fun initObserve() {
         payPop?.dismiss()
         // The page closes 1000 ms after payment succeeds, not at once.
         runUiDelay(1000) {
-            runDelay(800) {
-            }
+            PaySuccessAction(this)()
             finish()
         }
     }

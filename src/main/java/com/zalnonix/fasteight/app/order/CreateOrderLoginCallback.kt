@@ -6,7 +6,7 @@ import com.zalnonix.fasteight.app.checkLogin
 /**
  * Passed to the order popup and forwards every field unchanged; only result comes from the popup.
  */
-private class CreateOrderLoginCallback(
+internal class CreateOrderLoginCallback(
     private val ctx: AppCompatActivity,
     private val driverCityLineId: Long,
     private val calendarPriceFlag: Int,

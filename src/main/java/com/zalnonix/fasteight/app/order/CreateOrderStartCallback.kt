@@ -11,7 +11,7 @@ import com.zalnonix.fasteight.util.LocationUtils
  * Runs after the permission request; location permission is checked again through XXPermissions
  * instead of the granted flag.
  */
-private class CreateOrderStartCallback(
+internal class CreateOrderStartCallback(
     private val ctx: AppCompatActivity,
     private val contryName: String?,
     private val lineId: Long,

@@ -67,7 +67,7 @@ class OrderListFrag :
      */
     var mStartDate:Long=0
     var mEndDate:Long=0
-    private fun getData(isShowloading: Boolean = true) {
+    fun getData(isShowloading: Boolean = true) {
         if (isShowloading)showLoading()
         var start=0L
         // End defaults to now. Preset starts are local wall time minus the period, truncated to

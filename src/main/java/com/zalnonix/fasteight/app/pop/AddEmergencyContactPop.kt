@@ -48,11 +48,14 @@ class AddEmergencyContactPop(
         // Observers are bound to the activity's lifecycle, not this popup's; end runs before
         // dismiss so the caller refreshes first.
         mViewModel.deleteMemberEmergencyContact.observe(mContext) {
+            // the data outlives this popup: a value posted before it opened, or seen by an earlier popup, is not its own
+            if (!isShowing) return@observe
             mContext.toast("删除成功")
             end.invoke()
             dismiss()
         }
         mViewModel.saveMemberEmergencyContactPop.observe(mContext) {
+            if (!isShowing) return@observe
             // A null result counts as failure: the popup stays open so the user can retry.
             if (it != null) {
                 mContext.toast("提交成功")

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalnonix.fasteight.R
+import com.zalnonix.fasteight.app.NewApi
 import com.zalnonix.fasteight.app.login.UserInfo
 import com.zalnonix.fasteight.app.web.WebAct
 import com.zalnonix.fasteight.base.BaseVMActivity
@@ -66,7 +67,7 @@ class PromotionQrcodeAct :
             getColor(R.color.main_bg),
             true
         ) {
-            WebAct.start(this, str,"http://provision.example/operate/h5/provision/66")
+            WebAct.start(this, str,"${NewApi.H5_HOST}66")
         }
         mViewModel.getQRCode()
 
@@ -125,7 +126,7 @@ class PromotionQrcodeAct :
                     getColor(R.color.main_bg),
                     true
                 ) {
-                    WebAct.start(this, str,"http://provision.example/operate/h5/provision/66")
+                    WebAct.start(this, str,"${NewApi.H5_HOST}66")
                 }
         }
 

@@ -144,7 +144,7 @@ class ComplaintAct : BaseVMActivity<ActComplaintBinding, ComplaintVm>(R.layout.a
                                     val selectList: ArrayList<String> = arrayListOf()
                                     result?.let {
                                         for (media in it) {
-                                            selectList.add(media.getFilePath())
+                                            selectList.add(media.getFilePath()!!)
                                         }
                                     }
                                     //展示图片

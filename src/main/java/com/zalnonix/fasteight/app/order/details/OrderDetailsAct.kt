@@ -178,9 +178,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
 
             }
         })
-        mBinding.rebookDetails.setOnRepeatClickListener(click = {
-            OrderDetailsAct.start(this, mOrderId)
-        })
+        mBinding.rebookDetails.setOnRepeatClickListener(click = RebookClick(this, mOrderId))
         mBinding.saveCenter.setOnRepeatClickListener(click = {
             showLoading()
         })

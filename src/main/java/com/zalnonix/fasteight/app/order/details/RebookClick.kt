@@ -2,7 +2,6 @@ package com.zalnonix.fasteight.app.order.details
 
 import android.view.View
 import com.zalnonix.fasteight.app.order.rebook.RebookDetailsAct
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class RebookClick(private val act: OrderDetailsAct, private val id: Long) :

@@ -51,7 +51,7 @@ class HolelListAct2 : BaseVMActivity<ActHotellist2Binding, HotelListVM2>(R.layou
                         holder.loadImage(R.id.img,"")
                     }
                    val starbar= holder.getView<RatingBar>(R.id.star)
-                   starbar.rating=item.level
+                   starbar.rating=item.level.toFloat()
                     holder.setText(R.id.tv_price,item.bottomPrice.toString())
                     holder.setText(R.id.tv_address,item.address)
                     holder.setOnClickListener(R.id.dest_more){

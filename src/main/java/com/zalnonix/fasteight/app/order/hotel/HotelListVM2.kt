@@ -9,9 +9,10 @@ import com.zalnonix.fasteight.parser.ResponseParser
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class HotelListVM2 : BaseViewModel() {
 
     val getHoteListData by lazy { StateLiveData<List<HotelData>>() }

@@ -36,7 +36,7 @@ internal class AlternateConfirmListener(private val rtd: RecommendTripDetail, pr
             true,
             lineId = lineInfo.lineId,
             cityCode = areaCode ?: "0",
-            cityName = act.backEndCityName ?: act.endCityName
+            endCity = act.backEndCityName ?: act.endCityName
         )
         pop.dismiss()
         // This throws if bottomPop is null. Both popups close after the order screen starts.

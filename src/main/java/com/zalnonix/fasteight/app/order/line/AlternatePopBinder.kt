@@ -17,7 +17,7 @@ internal class AlternatePopBinder(private val act: LineAct) : (AlternatePop, Rec
         val binding = act.getDataBinding<PopAlternateInfoBinding>(R.layout.pop_alternate_info)
 
         val bottomPop = act.createCenterPop(binding)
-        binding.right.setOnRepeatClickListener(call = AlternateRightClickListener(rtd, act, pop, bottomPop))
+        binding.right.setOnRepeatClickListener(click = AlternateRightClickListener(rtd, act, pop, bottomPop))
         // !! throws if createCenterPop returned null. After it, bottomPop is treated as non-null
         // below.
         bottomPop!!.setOutSideDismiss(true)

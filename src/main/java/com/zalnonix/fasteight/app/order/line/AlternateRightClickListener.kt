@@ -15,6 +15,6 @@ internal class AlternateRightClickListener(private val rtd: RecommendTripDetail,
             return
         }
 
-        act.mGlobalInfo.isLogin(true, using = AlternateConfirmListener(rtd, act, pop, bottomPop))
+        act.mGlobalInfo.isLogin(true, result = AlternateConfirmListener(rtd, act, pop, bottomPop))
     }
 }

@@ -1423,9 +1423,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                 this@LineAct
             ) {
                 dismissLoading()
-                val binding = AlternatePop(this@LineAct, mGlobalInfo, it.specialLineOdInfoList) { end, start ->
-
-                }.showPop()
+                val binding = AlternatePop(this@LineAct, mGlobalInfo, it.specialLineOdInfoList, AlternatePopBinder(this@LineAct)).showPop()
                 if (it.specialLineOdInfoList.isNullOrEmpty()) {
                     binding.statusView.showEmpty()
 

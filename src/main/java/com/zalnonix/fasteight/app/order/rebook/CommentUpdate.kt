@@ -1,6 +1,6 @@
 package com.zalnonix.fasteight.app.order.rebook
 
-class CommentUpdate(private val act: RebookNewAct) :
+class CommentUpdate(private val act: RebookAct) :
     Function1<String, Unit> {
     /**
      * Keeps act.comment and the displayed comment text the same.

@@ -1,6 +1,6 @@
 package com.zalnonix.fasteight.app.order.rebook
 
-class ConfirmOrderAction(private val act: RebookNewAct) : Function0<Unit> {
+class ConfirmOrderAction(private val act: RebookAct) : Function0<Unit> {
     override fun invoke() {
         // Shows the loading dialog before order creation starts.
         act.showLoading("处理中...")

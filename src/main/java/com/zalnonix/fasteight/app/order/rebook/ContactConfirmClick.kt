@@ -15,7 +15,7 @@ import razerdp.basepopup.BasePopupWindow
  */
 class ContactConfirmClick(
     private val dataBinding: PopCreateOrderChangeContactBinding,
-    private val act: RebookNewAct,
+    private val act: RebookAct,
     private val bottomPop: BasePopupWindow
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
@@ -39,7 +39,7 @@ class ContactConfirmClick(
         act.changeName = name
         act.changePhone = phone
         act.mBinding.name.text = act.changeName
-        act.mBinding.phone.text = act.changePhone
+        act.mBinding.phone.setText(act.changePhone)
         bottomPop.dismiss()
     }
 }

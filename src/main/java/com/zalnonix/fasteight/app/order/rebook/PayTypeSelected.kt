@@ -6,7 +6,7 @@ import com.zalnonix.fasteight.ext.PayVM
 import com.zalnonix.fasteight.ext.getValue
 import com.zalnonix.fasteight.ext.openMmkv
 
-class PayTypeSelected(private val act: RebookNewAct) : Function1<Int, Unit> {
+class PayTypeSelected(private val act: RebookAct) : Function1<Int, Unit> {
     override fun invoke(it: Int) {
         act.showLoading()
         act.payType = it

@@ -26,11 +26,11 @@ internal class RebookActCompanionStart1(
     private val endPoint: StartEndPoint
 ) : () -> Unit {
     override fun invoke() {
-        // A result of 1 opens RebookNewAct with the order extras; any other result opens hotels in
+        // A result of 1 opens RebookAct with the order extras; any other result opens hotels in
         // endCity.
-        showCreageOrderPop(ctx, BaseViewModel(), endCity, lineId) {
+        ctx.showCreageOrderPop(BaseViewModel(), endCity, lineId) {
             if (it == 1) {
-                val intent = Intent(ctx, RebookNewAct::class.java)
+                val intent = Intent(ctx, RebookAct::class.java)
                 intent.putExtra("orderId", orderId)
                 intent.putExtra("driverCityLineId", driverCityLineId)
                 intent.putExtra("driverCityLineName", driverCityLineName)

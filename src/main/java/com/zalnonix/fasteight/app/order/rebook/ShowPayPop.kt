@@ -1,6 +1,6 @@
 package com.zalnonix.fasteight.app.order.rebook
 
-class ShowPayPop(private val act: RebookNewAct) : Function0<Unit?> {
+class ShowPayPop(private val act: RebookAct) : Function0<Unit?> {
     /**
      * Returns null and shows nothing when payPop is not set.
      */

@@ -76,7 +76,7 @@ class PromotionBankManageAct :
                 }
                 setOnClickListener(R.id.iv_check) {
                     createShowTipsPop(
-                        null, "", "我已知悉", false, null, 3
+                        null, "", "我已知悉", false, 0, 3
                     ).apply {
                         val content =
                             contentView.findViewById<TextView>(R.id.content)!!

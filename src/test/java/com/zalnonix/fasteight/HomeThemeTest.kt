@@ -1,0 +1,95 @@
+package com.zalnonix.fasteight
+
+import com.zalnonix.fasteight.app.City
+import com.zalnonix.fasteight.app.home.SelectStartEndAct
+import com.zalnonix.fasteight.app.home.bean.CityData
+import com.zalnonix.fasteight.app.home.theme.charter.CharterBusAct
+import com.zalnonix.fasteight.app.home.theme.routeindex.RouteIndexAct
+import com.zalnonix.fasteight.app.order.line.ChooseLineAct
+import com.zalnonix.fasteight.app.order.line.LineAct
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 6: the theme zones the home menu opens, down to a zone's lines and the line screen. */
+@RunWith(RobolectricTestRunner::class)
+class HomeThemeTest {
+    @After
+    fun closeAll() = closeWindows()
+
+
+    @Test
+    fun airportZonePicksAStartThenAnAirportAndListsItsLines() {
+        val (main, home) = openHome()
+        clickText("机场专线", home.mBinding.rvMenus)
+        val zone = next(main, RouteIndexAct::class.java)
+        assertEquals("送我到机场", zone.mBinding.tvLeftText.text.toString())
+        zone.mBinding.tvChooseEnd.performClick()
+        assertEquals("请先选择起点", ShadowToast.getTextOfLatestToast())
+        zone.mBinding.tvChooseStart.performClick()
+        val picker = next(zone, SelectStartEndAct::class.java)
+        assertEquals(121, picker.mType)
+        clickText("蜀山区", picker.mBinding.right)
+        assertEquals(true, picker.isFinishing)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(zone) // back from the picker
+        assertEquals("从 蜀山区 出发", zone.mBinding.startName.text.toString())
+        clickText("合肥新桥国际机场", zone.mBinding.xrvCity)
+        val lines = next(zone, ChooseLineAct::class.java)
+        assertEquals("机场专线", lines.mBinding.tvLineTitle.text.toString())
+        clickText("选择", lines.mBinding.contentView)
+        val line = nextIntent(lines, LineAct::class.java)
+        assertEquals("340104", line.getStringExtra("startAreaCode"))
+        assertEquals("合肥新桥国际机场", line.getStringExtra("endAreaName"))
+        assertEquals(301L, line.getLongExtra("lineId", 0))
+    }
+
+    @Test
+    fun charterNeedsStartEndTimeAndCarThenListsCharterLines() {
+        val (main, home) = openHome()
+        clickText("快巴包车", home.mBinding.rvMenus)
+        val charter = next(main, CharterBusAct::class.java)
+        charter.mBinding.btnNext.performClick()
+        assertEquals("请选择起点", ShadowToast.getTextOfLatestToast())
+        charter.mBinding.ryStart.performClick()
+        clickText("蜀山区", next(charter, SelectStartEndAct::class.java).mBinding.right)
+        assertEquals("从蜀山区 出发", charter.mBinding.startName.text.toString())
+        charter.mBinding.ryEnd.performClick()
+        val end = next(charter, SelectStartEndAct::class.java)
+        assertEquals(136, end.mType)
+        clickText("镜湖区", end.mBinding.right)
+        assertEquals("到镜湖区 ", charter.mBinding.endName.text.toString())
+        charter.mBinding.btnNext.performClick()
+        assertEquals("请选择包车时间", ShadowToast.getTextOfLatestToast())
+        charter.mBinding.ryCarTime.performClick()
+        clickText("确定")
+        waitUntil { charter.ctime > 0 }
+        charter.mBinding.ryCarType.performClick()
+        clickText("确定", charter.mPopCharterChooseCarBinding!!.root)
+        assertEquals("7座车型（最多6人）", charter.mBinding.tvCarType.text.toString())
+        charter.mBinding.btnNext.performClick()
+        val lines = next(charter, ChooseLineAct::class.java)
+        assertEquals(7, lines.mNum)
+        waitUntil { findText("镜湖区", lines.mBinding.contentView) != null }
+        // the charter price is the fee of a seat (120) times the passenger seats (6)
+        assertEquals(true, lines.findViewById<android.widget.TextView>(R.id.price).text.contains("720"))
+        clickText("选择", lines.mBinding.contentView)
+        assertEquals(charter.ctime, nextIntent(lines, LineAct::class.java).getLongExtra("time", 0))
+    }
+
+    @Test
+    fun popularRoutesListTheCitysHotLinesOrSaySoonWhenNone() {
+        City.updataGlobalCity(CityData(name = "长沙市", adcode = "430100"))
+        val (main, home) = openHome()
+        clickText("热门精选", home.mBinding.rvMenus)
+        val lines = next(main, ChooseLineAct::class.java)
+        waitUntil { findText("岳麓区", lines.mBinding.contentView) != null }
+        City.updataGlobalCity(CityData(name = "株洲市", adcode = "430200"))
+        val none = org.robolectric.Robolectric.buildActivity(ChooseLineAct::class.java,
+            android.content.Intent().putExtra("type", 4)).setup().get()
+        waitUntil { findText("定制客运热门线路 【 即将来啦 】～\n\n\n上门接，送到家！跨城出行选快巴～") != null }
+        none.finish()
+    }
+}

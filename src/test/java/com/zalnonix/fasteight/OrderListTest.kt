@@ -1,0 +1,93 @@
+package com.zalnonix.fasteight
+
+import android.app.Activity
+import android.content.Intent
+import com.zalnonix.fasteight.OrderKit.called
+import com.zalnonix.fasteight.OrderKit.tap
+import com.zalnonix.fasteight.OrderKit.waitText
+import com.zalnonix.fasteight.app.home.selectdate.MultipleSelectDateAct
+import com.zalnonix.fasteight.app.mine.help.HelpCenterAct
+import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
+import com.zalnonix.fasteight.app.order.substitutes.CancelSubstitutesOrderAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 1 (my orders) and job 5 (cancel a waitlist order), from the trips tab. */
+@RunWith(RobolectricTestRunner::class)
+class OrderListTest {
+    @Before
+    fun login() = OrderKit.login()
+
+    @After
+    fun close() = OrderKit.closeAll()
+
+    @Test
+    fun tripsTabListsByStatusAndTimeThenOpensDetailsCallsDriverAndSafetyCentre() {
+        val (main, frag) = OrderKit.openTrips()
+        assertTrue(called("intercitySpecialLineApi/getMerberOrderListWithRangeTime [\"0\",\"week\",\"\"]"))
+        frag.mBinding.tab.getTabAt(1)!!.select()
+        waitText("长沙—株洲")
+        frag.mBinding.tabTime.getTabAt(2)!!.select()
+        waitUntil { called("intercitySpecialLineApi/getMerberOrderListWithRangeTime [\"1\",\"threeMonth\",\"\"]") }
+        tap("长沙—株洲")
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(OrderDetailsAct::class.java.name, details.component!!.className)
+        assertEquals(9002L, details.getLongExtra("id", 0))
+
+        frag.mBinding.tab.getTabAt(0)!!.select()
+        waitText("合肥—芜湖")
+        OrderKit.rowOf("合肥—芜湖").findViewById<android.view.View>(R.id.icPhoneCall).performClick()
+        assertEquals("tel:13900001111", shadowOf(main).nextStartedActivity.dataString)
+        frag.mBinding.vDrag.performClick()
+        assertEquals(HelpCenterAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun customRangeOpensTheDatePickerAndLoadsThePickedRange() {
+        val (main, frag) = OrderKit.openTrips()
+        frag.mBinding.tabTime.getTabAt(3)!!.view.performClick()
+        val pick = shadowOf(main).nextStartedActivity
+        assertEquals(MultipleSelectDateAct::class.java.name, pick.component!!.className)
+        val day = 86_400_000L
+        val start = System.currentTimeMillis() - 10 * day
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("start", start).putExtra("end", start + 2 * day))
+        waitUntil { TestServer.server.calls().any { it.contains("getMerberOrderListWithRangeTime") && it.contains("~") } }
+    }
+
+    @Test
+    fun noOrdersShowsTheEmptyViewWhoseButtonGoesToBooking() {
+        val entry = "{\"auth\":true,\"type\":\"list\",\"collection\":\"orders\",\"filter\":{\"listStatus\":\"args[0]\"}}"
+        val (main, frag) = OrderKit.openTrips()
+        try {
+            TestServer.server.data().putEntry("intercitySpecialLineApi/getMerberOrderListWithRangeTime", "{\"auth\":true,\"data\":[]}")
+            frag.mBinding.tab.getTabAt(2)!!.select()
+            waitText("当前没有订单，快去下单吧!")
+        } finally {
+            TestServer.server.data().putEntry("intercitySpecialLineApi/getMerberOrderListWithRangeTime", entry)
+        }
+        frag.mBinding.statusView.findViewById<android.view.View>(R.id.sure).performClick()
+        waitUntil { main.mBinding.tableLayout.currentTab == 0 }
+    }
+
+    @Test
+    fun waitlistTabCancelsAWaitlistOrder() {
+        val (main, frag) = OrderKit.openTrips()
+        frag.mBinding.tab.getTabAt(3)!!.select()
+        waitText("候补中")
+        tap("取消候补")
+        val cancel = OrderKit.next(main, CancelSubstitutesOrderAct::class.java)
+        waitText("*1张")
+        tap("确认取消")
+        waitText("是否确人退票？")
+        tap("确定")
+        waitUntil { cancel.isFinishing }
+        assertEquals(3, TestServer.server.data().collection("orderSubstitutes")[0].asJsonObject["substituteStatus"].asInt)
+        waitUntil { findText("候补中") == null }  // the list reloads: the row now reads 取消候补
+    }
+}

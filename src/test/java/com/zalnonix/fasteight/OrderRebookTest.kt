@@ -1,0 +1,66 @@
+package com.zalnonix.fasteight
+
+import com.zalnonix.fasteight.OrderKit.called
+import com.zalnonix.fasteight.OrderKit.tap
+import com.zalnonix.fasteight.OrderKit.waitText
+import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
+import com.zalnonix.fasteight.app.order.line.LineAct
+import com.zalnonix.fasteight.app.order.line.ToLineType
+import com.zalnonix.fasteight.app.order.rebook.RebookAct
+import com.zalnonix.fasteight.app.order.rebook.RebookDetailsAct
+import com.zalnonix.fasteight.app.order.rebook.RebookHomeAct
+import com.zalnonix.fasteight.app.order.rebook.StartEndPoint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 6: rebook an order (date, trip, form) and see the old and new trip in the rebook record. */
+@RunWith(RobolectricTestRunner::class)
+class OrderRebookTest {
+    @Before
+    fun login() = OrderKit.login()
+
+    @After
+    fun close() = OrderKit.closeAll()
+
+    @Test
+    fun rebookPicksADateThenATripThenSendsTheRebookForm() {
+        val (main, _) = OrderKit.openTrips()
+        tap("改签")
+        val home = OrderKit.next(main, RebookHomeAct::class.java)
+        waitText("芜湖市镜湖区")
+        home.mBinding.btn.performClick()
+        val line = shadowOf(home).nextStartedActivity
+        assertEquals(LineAct::class.java.name, line.component!!.className)
+        assertEquals(9001L, line.getLongExtra("orderId", 0))
+        // the trip picked in LineAct's rebook mode opens the rebook form as its driver row does
+        RebookAct.start(home, 8101, "合肥—芜湖", "合肥市", "芜湖市", 9001, 0, home.mDate, 101, "", 0, StartEndPoint())
+        val form = OrderKit.next(home, RebookAct::class.java)
+        waitText("皖A67890")
+        val before = TestServer.server.data().collection("orders").size()
+        form.mBinding.buy.performClick()
+        waitText("车票只支持改签一次，改签后的新车票暂无法退票和改签，是否确认改签?")
+        tap("确定")
+        waitUntil { called("intercitySpecialLineApi/createRebookOrder") }
+        waitUntil { TestServer.server.data().collection("orders").size() == before + 1 }
+    }
+
+    @Test
+    fun rebookRecordShowsTheOldAndTheNewTrip() {
+        val (main, frag) = OrderKit.openTrips()
+        OrderKit.scrollTo(frag.mBinding.contentView, "合肥—芜湖(改签)")
+        tap("合肥—芜湖(改签)")
+        val act = OrderKit.next(main, OrderDetailsAct::class.java)
+        waitUntil { act.mBinding.rebookDetails.isShown }
+        act.mBinding.rebookDetails.performClick()
+        OrderKit.next(act, RebookDetailsAct::class.java)
+        waitText("皖A67890")
+        assertTrue(called("intercitySpecialLineApi/getRebookOrderInfo [\"9001\",\"9006\"]"))
+        waitText("张三")
+    }
+}
