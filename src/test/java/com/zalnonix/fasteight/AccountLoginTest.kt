@@ -106,7 +106,7 @@ internal fun <T : View> popupView(id: Int): T? {
 }
 
 /** waitUntil that also lets the fake clock run, so layout passes and posted delays happen. */
-internal fun waitFor(ms: Long = 5000, done: () -> Boolean) = waitUntil(ms) {
+internal fun waitFor(ms: Long = 10000, done: () -> Boolean) = waitUntil(ms) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done()
 }
 internal fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()

@@ -27,7 +27,6 @@ class AppStartTest {
     @After
     fun closeAll() = closeWindows()
 
-
     @Before
     fun server() {
         TestServer.server

@@ -30,14 +30,15 @@ import org.robolectric.shadows.ShadowToast
 /** Booking: trips of a route from the home tab, the order form, payment (unpaid unless a test pays). */
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
+    /** Puts back the orders and members that a test changed ([keepCollections]). */
     @After
-    fun closeAll() = closeWindows()
+    fun closeAll() = closeActivities()
 
     private val server get() = TestServer.server.data()
 
     @Before
     fun login() {
-        TestServer.server
+        keepCollections("orders", "members")
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         MMKV.defaultMMKV().putBoolean("is_red_user_agreement", true)

@@ -113,9 +113,10 @@ class CooperateWithdrawalTest {
     @Test
     fun forgottenPayPasswordIsResetWithAnSmsCode() {
         val withdrawal = openWithdrawal()
-        waitUntil { withdrawal.mBinding.balance.tag == "1280.5" }
+        waitUntil { withdrawal.mBinding.card.text == "中国工商银行(3445)" && withdrawal.mBinding.balance.tag == "1280.5" }
         withdrawal.mBinding.et.setText("100")
         click(withdrawal.mBinding.sure)
+        waitUntil { findText("忘记密码？") != null }
         click(findText("忘记密码？")!!)
         val forget = next(withdrawal, CooperateForgetPayPwdAct::class.java)
         forget.mBinding.pwd.setText("135790")

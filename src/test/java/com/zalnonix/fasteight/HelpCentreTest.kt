@@ -28,7 +28,6 @@ class HelpCentreTest {
     @After
     fun closeAll() = closeWindows()
 
-
     private fun centre(): HelpCenterAct {
         val main = HelpFlow.mineTab()
         return HelpFlow.open(main, "安全中心", HelpCenterAct::class.java)

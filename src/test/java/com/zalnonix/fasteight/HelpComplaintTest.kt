@@ -24,7 +24,6 @@ class HelpComplaintTest {
     @After
     fun closeAll() = closeWindows()
 
-
     @Test
     fun complaintWithOrderObjectTextAndPhotoIsSent() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionCode.STORAGE)

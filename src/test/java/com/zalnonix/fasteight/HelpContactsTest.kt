@@ -20,7 +20,6 @@ class HelpContactsTest {
     @After
     fun closeAll() = closeWindows()
 
-
     private fun names(act: EmergencyContactAct) =
         (0 until act.mBinding.xrv.adapter!!.itemCount).map { row(act.mBinding.xrv, it).findViewById<TextView>(R.id.name).text.toString() }
 

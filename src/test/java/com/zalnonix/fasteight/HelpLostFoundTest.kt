@@ -38,7 +38,6 @@ class HelpLostFoundTest {
     @After
     fun closeAll() = closeWindows()
 
-
     private lateinit var lf: LFMainAct
 
     @Before

@@ -22,7 +22,6 @@ class HomeCityTest {
     @After
     fun closeAll() = closeWindows()
 
-
     private fun openCityPicker(): SelectCityAct {
         val (main, home) = openHome()
         home.mBinding.city.performClick()

@@ -48,7 +48,6 @@ class HomeContentTest {
     @After
     fun closeAll() = closeWindows()
 
-
     @Test
     fun noticeTickerOpensTheListAndTheNotice() {
         val (main, home) = openHome()

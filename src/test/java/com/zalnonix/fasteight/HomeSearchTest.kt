@@ -94,7 +94,6 @@ class HomeSearchTest {
     @After
     fun closeAll() = closeWindows()
 
-
     @Before
     fun server() {
         TestServer.server

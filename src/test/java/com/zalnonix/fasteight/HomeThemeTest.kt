@@ -20,7 +20,6 @@ class HomeThemeTest {
     @After
     fun closeAll() = closeWindows()
 
-
     @Test
     fun airportZonePicksAStartThenAnAirportAndListsItsLines() {
         val (main, home) = openHome()

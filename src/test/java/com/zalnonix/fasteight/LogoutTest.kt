@@ -16,9 +16,13 @@ import org.robolectric.Shadows.shadowOf
 /** A reply with code 403 (here: a stored token the server no longer knows) logs the user out. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
+    /** The screens' other requests with the expired token answer 403 too: let them land before the next test. */
     @After
-    fun closeAll() = closeWindows()
-
+    fun closeAll() {
+        Thread.sleep(1000)
+        waitUntil { true }
+        closeWindows()
+    }
 
     @Test
     fun replyWith403ClearsTheLoginAndOpensLogin() {

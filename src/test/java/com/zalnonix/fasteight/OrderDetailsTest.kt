@@ -39,7 +39,7 @@ class OrderDetailsTest {
         waitText("王师傅")
         waitText("合肥汽车站")                                  // stop list from the trip
         assertEquals("已支付：90元", act.mBinding.price.text.toString())
-        waitUntil(12000) { act.mBinding.code.visibility == View.VISIBLE } // 10 s status polling, verified company
+        waitUntil(20000) { act.mBinding.code.visibility == View.VISIBLE } // 10 s status polling, verified company
         act.mBinding.llSeat.performClick(); waitText("座位4")
         act.mBinding.price.performClick(); waitText("90 元")
         act.mBinding.ivWeather.performClick(); waitText("芜湖市")

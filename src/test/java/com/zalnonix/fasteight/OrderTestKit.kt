@@ -25,10 +25,14 @@ object OrderKit {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
         closeWindows()
+        orders?.let { TestServer.server.data().putCollection("orders", it) }
     }
 
+    /** The orders as a test found them: [closeAll] puts them back, so one test's change does not reach the next. */
+    private var orders: String? = null
+
     fun login() {
-        TestServer.server
+        orders = TestServer.server.data().collection("orders").toString()
         MMKV.initialize(RuntimeEnvironment.getApplication())
         MMKV.mmkvWithID("login_user").apply {
             putString("login_user_token", "test-token")

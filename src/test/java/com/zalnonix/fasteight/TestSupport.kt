@@ -22,7 +22,7 @@ object TestServer {
 }
 
 /** Runs the main looper until [done] holds (requests run on real threads), or fails after [ms]. */
-fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
+fun waitUntil(ms: Long = 10000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -72,7 +72,6 @@ class VipTest {
     @After
     fun closeAll() = closeWindows()
 
-
     private fun openVip(token: String, userId: Int): VipAct {
         val main = openMineTab(token, userId)
         val mine = main.supportFragmentManager.fragments.first { it is MineFrag2 } as MineFrag2

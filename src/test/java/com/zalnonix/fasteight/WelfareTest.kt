@@ -30,7 +30,6 @@ class WelfareTest {
     @After
     fun closeAll() = closeWindows()
 
-
     private fun openWelfare(token: String = "test-token"): Pair<MainAct, WelfareAct> {
         val main = openMineTab(token, 1)
         waitUntil { findText("我的福利") != null }
@@ -45,7 +44,7 @@ class WelfareTest {
         return next(welfare, WelfareDetailsAct::class.java)
     }
 
-    private fun button(act: WelfareDetailsAct) = shadowOf((act.mBinding.ivBt as ImageView).drawable).createdFromResId
+    private fun button(act: WelfareDetailsAct) = (act.mBinding.ivBt as ImageView).drawable?.let { shadowOf(it).createdFromResId }
 
     @Test
     fun centreListsTheCityActivitiesAfterTheServerLoginCheck() {

@@ -198,7 +198,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
         // hasn't ticked it only sees the agreement toast.
         if(mBinding.checkbox.isChecked){
             (mGlobalInfo as AppViewModel).isLogin {
-                if (it) mPayPop.showPopupWindow()
+                mPayPop.showPopupWindow()
             }
         }else{
             toast("请先阅读《示例会员服务协议》")

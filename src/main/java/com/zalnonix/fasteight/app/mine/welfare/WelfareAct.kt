@@ -22,7 +22,7 @@ class WelfareAct : BaseVMActivity<ActWelfareBinding, WelfareVm>(R.layout.act_wel
         val code = with(City) { City.getGlobalCity().getNewCode() }
         mGlobalInfo.isLogin {
             //初始化福利中心列表
-            if (it) mViewModel.welfareCenterActivityList(code)
+            mViewModel.welfareCenterActivityList(code)
         }
         //监听登录状态
         LiveEventBus.get<Any>("login_success").observe(this) {
@@ -32,7 +32,7 @@ class WelfareAct : BaseVMActivity<ActWelfareBinding, WelfareVm>(R.layout.act_wel
         //跳转我的福利
         mBinding.title.setOnRepeatClickListener {
             mGlobalInfo.isLogin {
-                if (it) startAct(MyWelfareAct::class.java)
+                startAct(MyWelfareAct::class.java)
 
             }
         }

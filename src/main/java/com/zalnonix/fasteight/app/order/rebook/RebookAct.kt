@@ -509,20 +509,13 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             endPoint: StartEndPoint = StartEndPoint()
 
         ) {
-            ctx.checkLogin {
-                ctx.startActivity(Intent(ctx, RebookAct::class.java).apply {
-                    putExtra("endCity", endCity)
-                    putExtra("lineId", lineId)
-                    putExtra("orderId", orderId)
-                    putExtra("driverCityLineId", driverCityLineId)
-                    putExtra("driverCityLineName", driverCityLineName)
-                    putExtra("startCity", startCity)
-                    putExtra("calendarPriceFlag", calendarPriceFlag)
-                    putExtra("extensionPhone", extensionPhone)
-                    putExtra("extensionId", extensionId)
-                    putExtra("date", date)
-                })
-            }
+            // the line's operation hint, then the rebook form, or the hotels when the line is not bookable
+            ctx.checkLogin(
+                RebookActCompanionStart1(
+                    ctx, endCity, lineId, orderId, driverCityLineId, driverCityLineName ?: "", startCity,
+                    calendarPriceFlag, extensionPhone ?: "", extensionId, date, endPoint
+                )
+            )
 
         }
     }
