@@ -179,7 +179,7 @@ class SelectLineAct :
 
     private fun resetDayData() {
         showLoading("加载中...")
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         // Both city codes must be non-null, or the !! throws before the request is sent.
         map["startAdCode"] = "${mStartData.code!!}"
         map["endAdCode"] = "${mEndData.code!!}"
@@ -223,7 +223,7 @@ class SelectLineAct :
                 val data = ArrayList<ShowLineData>()
                 // Every line is combined with the same specialLineList to build its display data.
                 it.driverCityLineList.forEach { line ->
-                    data.add(getShowData(line, it.specialLineList))
+                    data.add(line.getShowData(it.specialLineList))
                 }
                 mBinding.contentView.vertical()
                     .bindData(data, R.layout.item_select_line) { holder, item, _ ->

@@ -53,12 +53,12 @@ class ScenicDetailAct : BaseVMActivity<ActScenicDetailBinding, ScenicDetailVm>(R
                 // With no tickets the price list is never bound, so it keeps whatever it held
                 // before.
                 if (it.scenicTicketsList.isNotEmpty()) {
-                    mBinding.xrvPrice.vertical().bindData(it.scenicTicketsList, R.layout.item_scenic_detail_price) { t, i ->
-                        setText(R.id.name, t.name)
+                    mBinding.xrvPrice.vertical().bindData(it.scenicTicketsList, R.layout.item_scenic_detail_price) { holder, t, i ->
+                        holder.setText(R.id.name, t.name)
                         // no divider after the last ticket
-                        (getView(R.id.line) as View).visibility = if (i == it.scenicTicketsList.size - 1) View.INVISIBLE else View.VISIBLE
+                        holder.getView<View>(R.id.line).visibility = if (i == it.scenicTicketsList.size - 1) View.INVISIBLE else View.VISIBLE
 
-                        (getView(R.id.price) as TextView).run {
+                        holder.getView<TextView>(R.id.price).run {
                             text = "¥${t.price}"
                             appendColorSpan("起", color(R.color.color_8f8f8f))
                             // The range begins at the final character, the "起" just appended,

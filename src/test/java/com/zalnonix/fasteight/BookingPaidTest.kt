@@ -1,0 +1,226 @@
+package com.zalnonix.fasteight
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import com.zalnonix.fasteight.app.MainAct
+import com.zalnonix.fasteight.app.home.HomeFrag
+import com.zalnonix.fasteight.app.home.bean.StartEndCityDTO
+import com.zalnonix.fasteight.app.order.GiftDetailsAct
+import com.zalnonix.fasteight.app.order.MyPoint
+import com.zalnonix.fasteight.app.order.OrderPaySuccessAct
+import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
+import com.zalnonix.fasteight.app.order.hotel.HolelListAct2
+import com.zalnonix.fasteight.app.order.hotel.HotelDetailAct
+import com.zalnonix.fasteight.app.order.hotel.HotelListAct
+import com.zalnonix.fasteight.app.order.line.LineAct
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** After a paid order: the success page, the gift, the destination hotels (also offered when a line takes no orders). */
+@RunWith(RobolectricTestRunner::class)
+class BookingPaidTest {
+    private val server get() = TestServer.server.data()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var orders = ""
+
+    @Before
+    fun login() {
+        TestServer.server
+        MMKV.initialize(app)
+        MMKV.defaultMMKV().putBoolean("is_red_user_agreement", true)
+        MMKV.mmkvWithID("login_user").apply {
+            putString("login_user_token", "test-token")
+            putString("login_user_data", "{\"language\":\"cn\",\"phone\":\"13800138000\",\"id\":1}")
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
+        orders = server.collection("orders").toString()
+    }
+
+    @After
+    fun closeAll() {
+        closeWindows()
+        server.putCollection("orders", orders)
+        val entries = JsonParser.parseString(File("stubs/server/data/order.json").readText()).asJsonObject.getAsJsonObject("endpoints")
+        server.putEntry(OPERATION, entries.get(OPERATION).toString())
+    }
+
+    private fun started(from: Activity): Intent {
+        var next: Intent? = null
+        waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun row(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 6000)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The shown view [id] of the last window that has one (a popup over the screen). */
+    private fun <T : View> inPopup(id: Int): T {
+        var v: T? = null
+        waitUntil { v = windowRoots().mapNotNull { it.findViewById<T>(id)?.takeIf { f -> f.isShown } }.lastOrNull(); v != null }
+        return v!!
+    }
+
+    /** Lets the device clock pass the 1 s that a repeat-guarded button ignores a second tap in. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun names(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(R.id.tv_title).text.toString() }
+
+    /** Order 9101 of line 102 (合肥—安庆, run by an operator), paid: the order form opens the success page with the
+     *  extras of its PaySuccessAction. */
+    private fun openPaidOrder(): OrderPaySuccessAct {
+        val all = server.collection("orders")
+        all.add(JsonParser.parseString("{\"id\":9101,\"orderNo\":\"KB9101\",\"splineId\":102,\"splineType\":2,\"splineName\":\"合肥—安庆\"," +
+            "\"operatePhone\":\"0556-5550000\",\"payStatus\":1,\"state\":\"02\",\"listStatus\":\"0\",\"memberId\":1}"))
+        server.putCollection("orders", all.toString())
+        val intent = Intent(app, OrderPaySuccessAct::class.java).putExtra("orderId", 9101L).putExtra("lineId", 102L)
+            .putExtra("isAlternate", 0).putExtra("endCityName", "安庆市")
+            .putExtra("mypoint", MyPoint(cityCode = "340800", latitude = 30.51, longitude = 117.05))
+        return Robolectric.buildActivity(OrderPaySuccessAct::class.java, intent).setup().get()
+    }
+
+    /** Home tab: from 合肥 to 芜湖 tomorrow, search: the trips of that route. */
+    private fun openTrips(): LineAct {
+        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        waitUntil { main.supportFragmentManager.fragments.any { it is HomeFrag && it.isVisible } }
+        val home = main.supportFragmentManager.fragments.first { it is HomeFrag } as HomeFrag
+        home.mStartData = StartEndCityDTO(cityName = "合肥市", cityCode = "340100")
+        home.mEndData = StartEndCityDTO(cityName = "芜湖市", cityCode = "340200")
+        home.mDate = System.currentTimeMillis() + 86_400_000L
+        home.mBinding.btn.performClick()
+        val line = Robolectric.buildActivity(LineAct::class.java, started(main)).setup().get()
+        waitUntil { line.lists.size == 3 }
+        return line
+    }
+
+    @Test
+    fun paidOrderShowsTheGiftGuideFavouritesTheLineListsHotelsCallsTheOperatorAndOpensTheDetails() {
+        val page = openPaidOrder()
+        // the gift guide pops up; its left button closes it
+        inPopup<View>(R.id.left).performClick()
+        // the line is no favourite yet: the hint shows; add it, then remove it again
+        waitUntil { page.mBinding.llHint.isShown && page.mBinding.collectStatus.text.toString() == "收藏路线 " }
+        page.mBinding.collect.performClick()
+        waitUntil { page.mBinding.collectStatus.text.toString() == "已收藏" }
+        val favourite = server.collection("favourites").last().asJsonObject
+        assertEquals(102, favourite.get("splineId").asInt)
+        assertEquals("安庆汽车站", favourite.getAsJsonObject("kbSpecialLineDTO").get("endName").asString)
+        later()
+        page.mBinding.collect.performClick()
+        waitUntil { page.mBinding.collectStatus.text.toString() == "收藏路线 " }
+        assertTrue(server.collection("favourites").none { it.asJsonObject.get("splineId").asInt == 102 })
+        // the hotels at the destination, and more of them
+        waitUntil { page.mBinding.hotelview.isShown }
+        assertEquals(listOf("安庆江景酒店"), names(page.mBinding.rv2))
+        page.mBinding.destMore.performClick()
+        val more = started(page)
+        assertEquals(HotelListAct::class.java.name, more.component!!.className)
+        // the operator of an operator-run line can be called
+        waitUntil { page.mBinding.ivPhone.isShown }
+        page.mBinding.ivPhone.performClick()
+        val dial = started(page)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0556-5550000", dial.data.toString())
+        // the order's details; the page closes
+        page.mBinding.gotoOrderDetails.performClick()
+        val details = started(page)
+        assertEquals(OrderDetailsAct::class.java.name, details.component!!.className)
+        assertEquals(9101L, details.getLongExtra("id", 0))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun giftDetailsShowTheGiftAndAZeroPriceOnlyForAVip() {
+        val page = openPaidOrder()
+        inPopup<View>(R.id.right).performClick()
+        val next = started(page)
+        assertEquals(GiftDetailsAct::class.java.name, next.component!!.className)
+        val gift = Robolectric.buildActivity(GiftDetailsAct::class.java, next).setup().get()
+        waitUntil { gift.mBinding.tvGiftName.text.toString() == "芜湖特产礼盒" }
+        assertEquals("39.90", gift.mBinding.tvGiftPrice.text.toString())
+        assertFalse(gift.mBinding.tvGiftOldPrice.isShown)
+        assertEquals("下车时向司机出示订单领取", gift.mBinding.desc.text.toString())
+        // a zero-buy gift costs a VIP nothing
+        MMKV.mmkvWithID("login_user").putBoolean("login_user_vip", true)
+        try {
+            val vip = Robolectric.buildActivity(GiftDetailsAct::class.java, next).setup().get()
+            waitUntil { vip.mBinding.tvGiftPrice.text.toString() == "0" }
+            assertTrue(vip.mBinding.tvGiftOldPrice.isShown)
+            assertEquals("原价:¥39.90", vip.mBinding.tvGiftOldPrice.text.toString())
+        } finally {
+            MMKV.mmkvWithID("login_user").removeValueForKey("login_user_vip")
+        }
+    }
+
+    @Test
+    fun aLineTakingNoOrdersOffersTheDestinationHotelsToSortFilterAndDriveTo() {
+        server.putEntry(OPERATION, "{\"data\":{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>本线路暂停售票</p>\",\"operationTipsImg\":\"\"}}")
+        val line = openTrips()
+        row(line.mBinding.rv, 1).findViewById<View>(R.id.buy).performClick()
+        inPopup<View>(R.id.textsee).performClick()
+        val next = started(line)
+        assertEquals(HolelListAct2::class.java.name, next.component!!.className)
+        val preview = Robolectric.buildActivity(HolelListAct2::class.java, next).setup().get()
+        waitUntil { preview.mBinding.hotelview.isShown }
+        assertEquals(listOf("芜湖滨江酒店", "镜湖快捷酒店", "鸠江民宿"), names(preview.mBinding.rv2))
+        preview.mBinding.destMore.performClick()
+        val list = Robolectric.buildActivity(HotelListAct::class.java, started(preview)).setup().get()
+        waitUntil { list.hotelList.size == 3 && list.areaList.size == 2 }
+        // sort by stars, low to high
+        list.mBinding.starscreen.performClick()
+        row(inPopup(R.id.xrv), 2).performClick()
+        waitUntil { TestServer.server.calls().last().startsWith("productApi/getKbHotelListByCode") && TestServer.server.calls().last().contains("\"sortFlage\":2") }
+        assertEquals("星级 低-高", list.mBinding.starscreen.text.toString())
+        // the area of the city
+        list.mBinding.distancecreen.performClick()
+        row(inPopup(R.id.xrv), 1).performClick()
+        waitUntil { list.hotelList.map { it.name } == listOf("鸠江民宿") }
+        assertEquals("鸠江区", list.mBinding.distancecreen.text.toString())
+        // a hotel's details, its phone and the way there (AMap's navigation page)
+        row(list.mBinding.xrv, 0).findViewById<View>(R.id.dest_more).performClick()
+        val detail = Robolectric.buildActivity(HotelDetailAct::class.java, started(list)).setup().get()
+        waitUntil { detail.mBinding.tvTitle.text.toString() == "鸠江民宿" }
+        assertEquals("芜湖市鸠江区汽车站旁", detail.mBinding.address.text.toString())
+        detail.mBinding.destMore.performClick()
+        val navi = started(detail)
+        assertTrue(navi.component!!.className.startsWith("com.amap.api.navi"))
+    }
+
+    @Test
+    fun hotelsOfThePaidOrdersDestinationFilterByDistance() {
+        val page = openPaidOrder()
+        page.mBinding.destMore.performClick()
+        val list = Robolectric.buildActivity(HotelListAct::class.java, started(page)).setup().get()
+        waitUntil { list.hotelList.size == 1 }
+        // no county chosen before: the distance filter instead of the areas
+        list.mBinding.distancecreen.performClick()
+        row(inPopup(R.id.xrv), 3).performClick()
+        waitUntil { TestServer.server.calls().last().startsWith("productApi/getKbHotelListByCode") && TestServer.server.calls().last().contains("\"distance\":\"3000\"") }
+        assertEquals("3公里内", list.mBinding.distancecreen.text.toString())
+    }
+
+    private companion object {
+        const val OPERATION = "kbSpeciaLineApi/getKbSpecialLineOperationByLineId"
+    }
+}
