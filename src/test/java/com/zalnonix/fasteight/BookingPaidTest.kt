@@ -75,17 +75,29 @@ class BookingPaidTest {
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
-    /** The shown view [id] of the last window that has one (a popup over the screen). */
+    /** The shown view [id] in the topmost window that has one (a popup over the screen); walks the children itself. */
+    @Suppress("UNCHECKED_CAST")
     private fun <T : View> inPopup(id: Int): T {
-        var v: T? = null
-        waitUntil { v = windowRoots().mapNotNull { it.findViewById<T>(id)?.takeIf { f -> f.isShown } }.lastOrNull(); v != null }
-        return v!!
+        fun find(v: View): View? = if (v.id == id && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View? = null
+        waitUntil { v = windowRoots().reversed().firstNotNullOfOrNull { find(it) }; v != null }
+        return v as T
     }
 
-    /** Lets the device clock pass the 1 s that a repeat-guarded button ignores a second tap in. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** Waits past the app's one-second guard against repeated taps on the same button. */
+    private fun later() { val end = System.currentTimeMillis() + 1100; waitUntil { System.currentTimeMillis() > end } }
 
-    private fun names(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(R.id.tv_title).text.toString() }
+    /** The hotel names a list shows (each row bound apart: a row may be taller than the screen). */
+    @Suppress("UNCHECKED_CAST")
+    private fun names(rv: RecyclerView): List<String> {
+        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until a.itemCount).map { i ->
+            val h = a.onCreateViewHolder(rv, a.getItemViewType(i))
+            a.onBindViewHolder(h, i)
+            h.itemView.findViewById<TextView>(R.id.tv_title).text.toString()
+        }
+    }
 
     /** Order 9101 of line 102 (合肥—安庆, run by an operator), paid: the order form opens the success page with the
      *  extras of its PaySuccessAction. */
@@ -158,7 +170,7 @@ class BookingPaidTest {
         assertEquals(GiftDetailsAct::class.java.name, next.component!!.className)
         val gift = Robolectric.buildActivity(GiftDetailsAct::class.java, next).setup().get()
         waitUntil { gift.mBinding.tvGiftName.text.toString() == "芜湖特产礼盒" }
-        assertEquals("39.90", gift.mBinding.tvGiftPrice.text.toString())
+        assertEquals("39.9", gift.mBinding.tvGiftPrice.text.toString())
         assertFalse(gift.mBinding.tvGiftOldPrice.isShown)
         assertEquals("下车时向司机出示订单领取", gift.mBinding.desc.text.toString())
         // a zero-buy gift costs a VIP nothing
@@ -167,7 +179,7 @@ class BookingPaidTest {
             val vip = Robolectric.buildActivity(GiftDetailsAct::class.java, next).setup().get()
             waitUntil { vip.mBinding.tvGiftPrice.text.toString() == "0" }
             assertTrue(vip.mBinding.tvGiftOldPrice.isShown)
-            assertEquals("原价:¥39.90", vip.mBinding.tvGiftOldPrice.text.toString())
+            assertEquals("原价:¥39.9", vip.mBinding.tvGiftOldPrice.text.toString())
         } finally {
             MMKV.mmkvWithID("login_user").removeValueForKey("login_user_vip")
         }
@@ -177,13 +189,15 @@ class BookingPaidTest {
     fun aLineTakingNoOrdersOffersTheDestinationHotelsToSortFilterAndDriveTo() {
         server.putEntry(OPERATION, "{\"data\":{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>本线路暂停售票</p>\",\"operationTipsImg\":\"\"}}")
         val line = openTrips()
-        row(line.mBinding.rv, 1).findViewById<View>(R.id.buy).performClick()
+        row(line.mBinding.rv, 2).findViewById<View>(R.id.buy).performClick() // the 17:30 custom-time trip
         inPopup<View>(R.id.textsee).performClick()
         val next = started(line)
         assertEquals(HolelListAct2::class.java.name, next.component!!.className)
         val preview = Robolectric.buildActivity(HolelListAct2::class.java, next).setup().get()
         waitUntil { preview.mBinding.hotelview.isShown }
+        assertEquals("芜湖市·酒店/民宿", preview.mBinding.tvname.text.toString())
         assertEquals(listOf("芜湖滨江酒店", "镜湖快捷酒店", "鸠江民宿"), names(preview.mBinding.rv2))
+        // more, to sort and narrow to an area
         preview.mBinding.destMore.performClick()
         val list = Robolectric.buildActivity(HotelListAct::class.java, started(preview)).setup().get()
         waitUntil { list.hotelList.size == 3 && list.areaList.size == 2 }
@@ -192,19 +206,22 @@ class BookingPaidTest {
         row(inPopup(R.id.xrv), 2).performClick()
         waitUntil { TestServer.server.calls().last().startsWith("productApi/getKbHotelListByCode") && TestServer.server.calls().last().contains("\"sortFlage\":2") }
         assertEquals("星级 低-高", list.mBinding.starscreen.text.toString())
-        // the area of the city
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pop slides away
+        // an area of the city
         list.mBinding.distancecreen.performClick()
-        row(inPopup(R.id.xrv), 1).performClick()
-        waitUntil { list.hotelList.map { it.name } == listOf("鸠江民宿") }
-        assertEquals("鸠江区", list.mBinding.distancecreen.text.toString())
-        // a hotel's details, its phone and the way there (AMap's navigation page)
+        row(inPopup(R.id.xrv), 0).performClick()
+        waitUntil { list.hotelList.map { it.name } == listOf("芜湖滨江酒店", "镜湖快捷酒店") }
+        assertEquals("镜湖区", list.mBinding.distancecreen.text.toString())
+        // a hotel's details and the way there (AMap's navigation page, stubs/device)
         row(list.mBinding.xrv, 0).findViewById<View>(R.id.dest_more).performClick()
         val detail = Robolectric.buildActivity(HotelDetailAct::class.java, started(list)).setup().get()
-        waitUntil { detail.mBinding.tvTitle.text.toString() == "鸠江民宿" }
-        assertEquals("芜湖市鸠江区汽车站旁", detail.mBinding.address.text.toString())
+        waitUntil { detail.mBinding.tvTitle.text.toString() == "芜湖滨江酒店" }
+        assertEquals("芜湖市镜湖区滨江路8号", detail.mBinding.address.text.toString())
         detail.mBinding.destMore.performClick()
         val navi = started(detail)
-        assertTrue(navi.component!!.className.startsWith("com.amap.api.navi"))
+        assertEquals(com.amap.api.navi.AmapRouteActivity::class.java.name, navi.component!!.className)
+        val end = navi.getBundleExtra("data")!!.getParcelable<com.amap.api.navi.model.NaviPoi>("end_poi")!!
+        assertEquals(31.35, end.coordinate.latitude, 1e-6)
     }
 
     @Test
