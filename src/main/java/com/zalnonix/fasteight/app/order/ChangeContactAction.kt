@@ -35,7 +35,7 @@ internal class ChangeContactAction(
         act.changeName = name
         act.changePhone = phone
         act.mBinding.name.text = act.changeName
-        act.mBinding.phone.text = act.changePhone
+        act.mBinding.phone.setText(act.changePhone)
         bottomPop.dismiss()
     }
 

@@ -7,7 +7,7 @@ import com.zalnonix.fasteight.app.order.hotel.HolelListAct2
 import com.zalnonix.fasteight.ext.isNull
 
 /**
- * Result 1 opens CreateOrderAct with the line extras; any other result opens the hotel list.
+ * Result 1 opens CreateOrderNewAct with the line extras; any other result opens the hotel list.
  */
 internal class CreateOrderNavigateAction(
     private val result: Int,
@@ -26,7 +26,7 @@ internal class CreateOrderNavigateAction(
 ) : () -> Unit {
     override fun invoke() {
         if (result == 1) {
-            val intent = Intent(ctx, CreateOrderAct::class.java)
+            val intent = Intent(ctx, CreateOrderNewAct::class.java)
             intent.putExtra("driverCityLineId", driverCityLineId)
             intent.putExtra("calendarPriceFlag", calendarPriceFlag)
             intent.putExtra("date", date)
@@ -34,10 +34,6 @@ internal class CreateOrderNavigateAction(
             intent.putExtra("isFromChartered", isFromChartered)
             intent.putExtra("isDispatch", isDispatch)
             intent.putExtra("lineId", lineId)
-            intent.putExtra("cityCode", cityCode)
-            intent.putExtra("contryCode", contryCode)
-            intent.putExtra("contryName", contryName)
-            intent.putExtra("endCity", endCity)
             ctx.startActivity(intent)
         } else {
             val data = HoteListData().apply {

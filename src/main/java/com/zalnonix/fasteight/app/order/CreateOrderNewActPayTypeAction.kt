@@ -16,7 +16,7 @@ internal class CreateOrderNewActPayTypeAction(private val act: CreateOrderNewAct
         act.showLoading()
         act.payType = p1
         // Set before any route, so it is true even when no payment call follows.
-        PayType.pay = true
+        PayType.isPay = true
         if (act.payType == 20) {
             act.mViewModel.debugPay(act.mOrderId.toInt())
         } else if (act.payType == 23) {

@@ -5,6 +5,7 @@ import com.zalnonix.fasteight.app.NewApi
 import com.zalnonix.fasteight.app.bean.MapKeyBean
 import com.zalnonix.fasteight.app.mine.welfare.CouponData
 import com.zalnonix.fasteight.app.order.bean.AlternateParams
+import com.zalnonix.fasteight.app.order.details.post
 import com.zalnonix.fasteight.app.order.bean.CreateCheckCoupon
 import com.zalnonix.fasteight.app.order.bean.DriverLineDetailsData2
 import com.zalnonix.fasteight.app.order.bean.ExtensionPricData
@@ -73,8 +74,9 @@ class CreateOrderNewVm : AppViewModel() {
     fun geDriverTripById(id: Long) {
         post(
             api(NewApi.intercitySpecialLineApi, "getKbDriverTripById"),
+            args(id),
             geDriverTripById,
-            args(id)
+            true
         )
     }
 
@@ -87,8 +89,9 @@ class CreateOrderNewVm : AppViewModel() {
                 NewApi.productApi,
                 "getKbDriverTripByCustomId"
             ),
+            args(id, mDate),
             geDriverTripById,
-            args(id, mDate)
+            true
         )
     }
 
@@ -96,16 +99,18 @@ class CreateOrderNewVm : AppViewModel() {
     fun createOrder(params: OrderParams) {
         post(
             api(NewApi.intercitySpecialLineApi, "createOrder"),
+            args(params),
             createOrder,
-            args(params)
+            true
         )
     }
     /**  新建替班订单 */
     fun createtSubstituteOrder(params: AlternateParams) {
         post(
             api(NewApi.intercitySpecialLineApi, "createtSubstituteOrder"),
+            args(params),
             createtSubstituteOrder,
-            args(params)
+            true
         )
     }
 
@@ -113,11 +118,12 @@ class CreateOrderNewVm : AppViewModel() {
     fun orderPrePay( id: Int,paytype:String) {
         post(
             api(NewApi.intercitySpecialLineApi, "orderPrePay"),
-            orderPrePay,
             args(HashMap<String, Any>().apply {
                 put("id",id)
                 put("paymentType",paytype)
-            })
+            }),
+            orderPrePay,
+            true
         )
 
 
@@ -126,14 +132,15 @@ class CreateOrderNewVm : AppViewModel() {
     fun substituteOrderPrePay(id: String,orderNo: String,paymentType: String) {
         post(
             api(NewApi.intercitySpecialLineApi, "substituteOrderPrePay"),
-            substituteOrderPrePay,
             args(HashMap<String, Any>().apply {
                 put("id",id)
                 put("paymentType",paymentType)
                 put("clientIP","192.168.0.1")
                 put("clientType","0")
                 put("orderNo",orderNo.toString())
-            })
+            }),
+            substituteOrderPrePay,
+            true
         )
 
 
@@ -142,8 +149,9 @@ class CreateOrderNewVm : AppViewModel() {
     fun getOrderSubstituteDescById(id: String) {
         post(
             api(NewApi.intercitySpecialLineApi, "getOrderSubstituteDescById"),
+            args(id),
             getOrderSubstituteDescById,
-            args(id)
+            true
         )
 
 
@@ -156,11 +164,12 @@ class CreateOrderNewVm : AppViewModel() {
         // and paymentType is fixed, so orderPrePay observers never see these responses.
         post(
             api(NewApi.intercitySpecialLineApi, "orderPrePay"),
-            debugPay,
             args(HashMap<String, Any>().apply {
                 put("id",id)
                 put("paymentType","1")
-            })
+            }),
+            debugPay,
+            true
         )
 
 
@@ -172,9 +181,10 @@ class CreateOrderNewVm : AppViewModel() {
         // forwarded in the order given.
         post(
             api(NewApi.orderApi, "getKbRouteStepPrice"),
-            getRouteStopPrice,
             args(*ids),
-            exp = LogoutExceptionData(2)
+            getRouteStopPrice,
+            true,
+            logout = LogoutExceptionData(2)
         )
     }
 
@@ -193,8 +203,9 @@ class CreateOrderNewVm : AppViewModel() {
 
         post(
             api(NewApi.kbMarketingActivityAuthApi, "getMyCouponsCount"),
+            args(map),
             getMyCouponsCount,
-            args(map)
+            true
         )
     }
 
@@ -204,8 +215,9 @@ class CreateOrderNewVm : AppViewModel() {
     ) {
         post(
             api(NewApi.kbMarketingActivityAuthApi, "getCheckForceCouponFlag"),
+            args(p),
             getCheckForceCouponFlag,
-            args(p)
+            true
         )
     }
 
@@ -230,8 +242,9 @@ class CreateOrderNewVm : AppViewModel() {
         }
         post(
             api(NewApi.kbMarketingActivityAuthApi,"getMyCoupons"),
+            args(map),
             getMyCoupons,
-            args(map)
+            true
         )
 
 
@@ -244,9 +257,9 @@ class CreateOrderNewVm : AppViewModel() {
         // false.
         post(
             api(NewApi.personalCenter,"getWhiteFlag"),
-            getWhiteFlag,
             args(),
-            showLoading = false
+            getWhiteFlag,
+            false
         )
 
     }
@@ -256,9 +269,9 @@ class CreateOrderNewVm : AppViewModel() {
     fun getExtensionPrice(id: Long) {
         post(
             api(NewApi.productApi,"getExtensionPrice"),
-            getExtensionPrice,
             args(id),
-            showLoading = false
+            getExtensionPrice,
+            false
         )
 
     }
@@ -269,9 +282,9 @@ class CreateOrderNewVm : AppViewModel() {
         // in that order.
         post(
             api(NewApi.sysDictApi,"getDictDTOByCodeAndReserve"),
-            getRemark,
             args("order_notes","orderNotes"),
-            showLoading = false
+            getRemark,
+            false
         )
 
     }
@@ -280,9 +293,9 @@ class CreateOrderNewVm : AppViewModel() {
     fun getDispathCarModel(vararg args:Any) {
         post(
             api("productApi","getDispathCarModel"),
-            getDispathCarModel,
             this.args(*args),
-            showLoading = false
+            getDispathCarModel,
+            false
         )
 
     }
@@ -293,9 +306,9 @@ class CreateOrderNewVm : AppViewModel() {
         // in flight if the caller needs to know which kind of order the Boolean refers to.
         post(
             api("intercitySpecialLineApi","getOrderSubstitutePayStatus"),
-            getOrderPayStatus,
             this.args(*args),
-            showLoading = false
+            getOrderPayStatus,
+            false
         )
 
     }
@@ -304,9 +317,9 @@ class CreateOrderNewVm : AppViewModel() {
     fun getOrderPayStatusById(vararg args:Any) {
         post(
             api("intercitySpecialLineApi","getOrderPayStatusById"),
-            getOrderPayStatus,
             this.args(*args),
-            showLoading = false
+            getOrderPayStatus,
+            false
         )
 
     }

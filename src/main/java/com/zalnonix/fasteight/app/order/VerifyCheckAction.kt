@@ -13,21 +13,12 @@ internal class VerifyCheckAction(private val act: CreateOrderNewAct) : (Boolean)
         // An order is created only when certificationStatus equals "1". A null member or any other
         // status shows the prompt.
         if (act.mHelpMemberTation == null || act.mHelpMemberTation!!.certificationStatus != "1") {
-            createShowPop(
-                act,
+            act.createShowPop(
                 "请务必完成实名认证后购票",
                 "再看看",
                 "去实名",
-                null,
-                null,
-                null,
-                "提示",
-                false,
-                false,
-                false,
-                0,
-                null,
-                VerifyRealNameAction(act)
+                title = "提示",
+                rightClick = { VerifyRealNameAction(act)() }
             ).apply {
                 val title = contentView.findViewById<TextView>(R.id.title)
                 // The title gets an 18 dp left icon.
