@@ -1,17 +1,19 @@
 package com.zalnonix.fasteight
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.app.MainAct
 import com.zalnonix.fasteight.app.home.HomeFrag
 import com.zalnonix.fasteight.app.home.bean.StartEndCityDTO
-import com.zalnonix.fasteight.app.order.CreateOrderAct
+import com.zalnonix.fasteight.app.order.CreateOrderNewAct
 import com.zalnonix.fasteight.app.order.OrderPaySuccessAct
+import com.zalnonix.fasteight.app.mine.contact.ContactEditAct
 import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
+import com.zalnonix.fasteight.app.order.point.SelectOrderPointAct
 import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.fasteight.app.mine.help.VerifiedAct
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Booking: trips of a route from the home tab, the order form, payment (unpaid unless a test pays). */
@@ -76,23 +79,41 @@ class BookingTest {
         return line
     }
 
-    /** Book the 13:00 trip: permission, operation hint, log-in check, then the order form with its trip loaded. */
-    private fun openOrderForm(): CreateOrderAct {
+    /** Book the 08:30 trip: permission, operation hint, log-in check, then the order form with its trip loaded. */
+    private fun openOrderForm(): ActivityController<CreateOrderNewAct> {
         val line = openTrips()
-        row(line.mBinding.rv, 1).findViewById<View>(R.id.buy).performClick()
+        // the trip's cars unfold; 订 on its car
+        row(line.mBinding.rv, 0).findViewById<View>(R.id.flFrom).performClick()
+        waitUntil { (row(line.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > 0 }
+        row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), 0).findViewById<View>(R.id.ivIcon).performClick()
         val next = started(line)
-        assertEquals(CreateOrderAct::class.java.name, next.component!!.className)
+        assertEquals(CreateOrderNewAct::class.java.name, next.component!!.className)
         assertTrue(TestServer.server.calls().any { it.startsWith("kbSpeciaLineApi/getKbSpecialLineOperationByLineId [\"101\"]") })
-        val form = Robolectric.buildActivity(CreateOrderAct::class.java, next).setup().get()
-        waitUntil { form.mData != null && form.mContactList.isNotEmpty() }
-        return form
+        val ctl = Robolectric.buildActivity(CreateOrderNewAct::class.java, next).setup()
+        waitUntil { ctl.get().mData != null && ctl.get().mContactList.isNotEmpty() }
+        return ctl
     }
 
-    private fun choosePassenger(form: CreateOrderAct) {
+    /** 张三 from the contact list, then a free seat in the seat pop that follows; the server prices the order. */
+    private fun choosePassengerAndSeat(form: CreateOrderNewAct) {
         form.mBinding.add.performClick()
         row(form.mAddContactBinding!!.rv, 0).performClick()
         form.mAddContactBinding!!.sure.performClick()
         assertEquals(listOf("张三"), form.mSelectContactList.map { it.commonName })
+        waitUntil { form.mSelectSeatPop?.isShowing == true }
+        row(form.mSelectSeatBinding!!.rv, form.mSeatDatas.indexOfFirst { it.type == 2 }).performClick()
+        form.mSelectSeatBinding!!.sure.performClick()
+        assertEquals(1, form.mSelectSeatData.size)
+        waitUntil { form.mBinding.price.text.toString() == "45" }
+        assertTrue(TestServer.server.calls().last { it.startsWith("kbOrderPricingApi/pricing") }.contains("\"seats\":[" + form.mSelectSeatData[0].position + "]"))
+    }
+
+    /** Order created, the pay pop open: pays by [way] (a PayPop row), which the stand-in leaves unpaid. */
+    private fun buyAndPay(form: CreateOrderNewAct, way: Int) {
+        form.mBinding.buy.performClick()
+        waitUntil { form.payPop?.isShowing == true }
+        form.payPop!!.contentView.findViewById<View>(way).performClick()
+        form.payPop!!.contentView.findViewById<View>(R.id.btn).performClick()
     }
 
     private fun certified(status: String) =
@@ -116,22 +137,64 @@ class BookingTest {
     }
 
     @Test
-    fun orderIsCreatedAndLeftUnpaidByAlipay() {
+    fun formAsksForRealNameAndRefusesMissingPassenger() {
+        server.setValue("memberId", "1")
+        try {
+            val form = openOrderForm().get()
+            form.mBinding.buy.performClick()
+            waitUntil { findText("请务必完成实名认证后购票") != null }
+            findText("去实名")!!.performClick()
+            val next = started(form)
+            assertEquals(VerifiedAct::class.java.name, next.component!!.className)
+            val verified = Robolectric.buildActivity(VerifiedAct::class.java, next).setup().get()
+            verified.mBinding.etName.setText("张三")
+            verified.mBinding.etId.setText("340104199001011234")
+            verified.mBinding.btn.performClick()
+            waitUntil { form.mHelpMemberTation?.certificationStatus == "1" }
+            Thread.sleep(1000) // the buy button takes one tap a second
+            form.mBinding.buy.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "请先添加乘客" }
+            form.mBinding.selectSeat.performClick()
+            assertEquals("请先添加乘客", ShadowToast.getTextOfLatestToast())
+            // adding a passenger opens the contact form
+            form.mBinding.add.performClick()
+            form.mAddContactBinding!!.add.performClick()
+            assertEquals(ContactEditAct::class.java.name, started(form).component!!.className)
+        } finally {
+            certified("0")
+        }
+    }
+
+    @Test
+    fun orderIsCreatedWithPointsPassengerSeatAndServerPriceAndLeftUnpaid() {
         certified("1")
         try {
-            val form = openOrderForm()
-            assertEquals("合肥南站", form.mStartPoint!!.locationName)
-            choosePassenger(form)
-            form.mBinding.buy.performClick()
-            waitUntil { form.payPop?.isShowing == true }
+            val ctl = openOrderForm()
+            val form = ctl.get()
+            // boarding point: the second stop of the trip, picked on the point screen
+            form.mBinding.reStartName.performClick()
+            val pick = started(form)
+            assertEquals(SelectOrderPointAct::class.java.name, pick.component!!.className)
+            val points = Robolectric.buildActivity(SelectOrderPointAct::class.java, pick).setup().get()
+            row(points.mBinding.rv, 1).performClick()
+            points.mBinding.sure.performClick()
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(points).resultIntent)
+            assertEquals("合肥汽车站", form.mStartPoint!!.locationName)
+            choosePassengerAndSeat(form)
+            buyAndPay(form, R.id.rl_alipay)
             val order = server.collection("orders").last().asJsonObject
             assertEquals(form.mOrderId, order.get("id").asString)
-            assertEquals(5002L, order.get("tripId").asLong)
-            form.payPop!!.contentView.findViewById<View>(R.id.rl_alipay).performClick()
-            form.payPop!!.contentView.findViewById<View>(R.id.btn).performClick()
-            // the ChinaUMS stand-in answers unpaid: the order is cancelled and its details open
-            val next = started(form)
-            assertEquals(OrderDetailsAct::class.java.name, next.component!!.className)
+            assertEquals(5001L, order.get("tripId").asLong)
+            assertEquals(2L, order.get("startPoint").asLong)
+            assertEquals(45.0, order.get("memberPrice").asDouble, 0.0)
+            assertEquals(form.mSelectSeatData[0].position.toString(), order.get("memberSeat").asString)
+            // ChinaUMS answers unpaid; back on the form the pay-status check shows the order unpaid
+            waitUntil { ShadowToast.getTextOfLatestToast() == "支付失败！" }
+            ctl.pause().resume()
+            waitUntil { findText("您的订单还未支付") != null }
+            // cancelling it opens the cancelled order's details
+            findText("取消订单")!!.performClick()
+            assertEquals(OrderDetailsAct::class.java.name, started(form).component!!.className)
             assertEquals("07", server.collection("orders").last().asJsonObject.get("state").asString)
         } finally {
             certified("0")
@@ -139,34 +202,22 @@ class BookingTest {
     }
 
     @Test
-    fun paidOrderGoesOnToTheSuccessPage() {
+    fun orderPaidByTheTestGoesOnToTheSuccessPage() {
         certified("1")
         try {
-            val form = openOrderForm()
-            choosePassenger(form)
-            form.mBinding.buy.performClick()
-            waitUntil { form.payPop?.isShowing == true }
-            form.payPop!!.contentView.findViewById<View>(R.id.rl_alipay).performClick()
-            UnifyPayPlugin.nextResult = UnifyPayPlugin.CODE_SUCCESS
-            form.payPop!!.contentView.findViewById<View>(R.id.btn).performClick()
+            val ctl = openOrderForm()
+            val form = ctl.get()
+            choosePassengerAndSeat(form)
+            buyAndPay(form, R.id.rl_ysfpay)
+            waitUntil { TestServer.server.calls().any { it.startsWith("intercitySpecialLineApi/orderPrePay") } }
+            server.putEntry("intercitySpecialLineApi/getOrderPayStatusById", "{\"auth\":true,\"data\":true}")
+            ctl.pause().resume()
             val next = started(form)
             assertEquals(OrderPaySuccessAct::class.java.name, next.component!!.className)
             assertEquals(form.mOrderId.toLong(), next.getLongExtra("orderId", 0))
         } finally {
+            server.putEntry("intercitySpecialLineApi/getOrderPayStatusById", "{\"auth\":true,\"data\":false}")
             certified("0")
         }
-    }
-
-    @Test
-    fun formRefusesMissingPassengerAndAsksForRealName() {
-        val form = openOrderForm()
-        form.mBinding.buy.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "请先添加乘客" }
-        choosePassenger(form)
-        Thread.sleep(1000) // the buy button takes one tap a second
-        form.mBinding.buy.performClick()
-        waitUntil { findText("请务必完成实名认证后购票") != null }
-        (findText("去实名")!!).performClick()
-        assertEquals(VerifiedAct::class.java.name, started(form).component!!.className)
     }
 }

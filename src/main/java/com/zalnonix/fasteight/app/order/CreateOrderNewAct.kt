@@ -1625,10 +1625,9 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
 					finish()
 				} else {
 					showPop(
-						"您的订单还未支付", "取消订单", "去支付", null, null,
-						null, "温馨提示", false, false,
-						true, CreateOrderNewActCancelOrderAction(this@CreateOrderNewAct),
-						{ CreateOrderNewActShowPayAction(this@CreateOrderNewAct)() }
+						"您的订单还未支付", "取消订单", "去支付", title = "温馨提示",
+						closeIsGone = true, leftClick = CreateOrderNewActCancelOrderAction(this@CreateOrderNewAct),
+						rightClick = { CreateOrderNewActShowPayAction(this@CreateOrderNewAct)() }
 					)
 				}
 			}
