@@ -13,6 +13,7 @@ import com.zalnonix.fasteight.app.order.CreateOrderNewAct
 import com.zalnonix.fasteight.app.order.OrderPaySuccessAct
 import com.zalnonix.fasteight.app.mine.contact.ContactEditAct
 import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
+import com.zalnonix.fasteight.app.order.hotel.HolelListAct2
 import com.zalnonix.fasteight.app.order.point.SelectOrderPointAct
 import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.fasteight.app.mine.help.VerifiedAct
@@ -79,13 +80,18 @@ class BookingTest {
         return line
     }
 
-    /** Book the 08:30 trip: permission, operation hint, log-in check, then the order form with its trip loaded. */
-    private fun openOrderForm(): ActivityController<CreateOrderNewAct> {
+    /** 订 on the car of the 08:30 trip (its cars unfold first). */
+    private fun bookFirstTrip(): LineAct {
         val line = openTrips()
-        // the trip's cars unfold; 订 on its car
         row(line.mBinding.rv, 0).findViewById<View>(R.id.flFrom).performClick()
         waitUntil { (row(line.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > 0 }
         row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), 0).findViewById<View>(R.id.ivIcon).performClick()
+        return line
+    }
+
+    /** Book the 08:30 trip: permission, operation hint, log-in check, then the order form with its trip loaded. */
+    private fun openOrderForm(): ActivityController<CreateOrderNewAct> {
+        val line = bookFirstTrip()
         val next = started(line)
         assertEquals(CreateOrderNewAct::class.java.name, next.component!!.className)
         assertTrue(TestServer.server.calls().any { it.startsWith("kbSpeciaLineApi/getKbSpecialLineOperationByLineId [\"101\"]") })
@@ -134,6 +140,20 @@ class BookingTest {
         // the waitlist (候补) pop lists the trips to wait for
         line.mBinding.tvAlternate.performClick()
         waitUntil { findText("候补车票") != null }
+    }
+
+    @Test
+    fun lineNotBookableOffersTheDestinationHotels() {
+        val entry = "kbSpeciaLineApi/getKbSpecialLineOperationByLineId"
+        server.putEntry(entry, "{\"data\":{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>停运</p>\",\"operationTipsImg\":\"\"}}")
+        try {
+            val line = bookFirstTrip()
+            waitUntil { findText("点击可查看【芜湖市】酒店/民宿") != null }
+            findText("点击可查看【芜湖市】酒店/民宿")!!.performClick()
+            assertEquals(HolelListAct2::class.java.name, started(line).component!!.className)
+        } finally {
+            server.putEntry(entry, "{\"data\":{\"lineId\":101,\"operationStatus\":0,\"operationTips\":\"\",\"operationTipsImg\":\"\"}}")
+        }
     }
 
     @Test
