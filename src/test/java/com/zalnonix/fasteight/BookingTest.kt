@@ -201,6 +201,9 @@ class BookingTest {
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(points).resultIntent)
             assertEquals("合肥汽车站", form.mStartPoint!!.locationName)
             choosePassengerAndSeat(form)
+            // the server's price in its details pop
+            form.mBinding.arrow.performClick()
+            waitUntil { findText("成人靠窗 45元*1") != null }
             buyAndPay(form, R.id.rl_alipay)
             val order = server.collection("orders").last().asJsonObject
             assertEquals(form.mOrderId, order.get("id").asString)
