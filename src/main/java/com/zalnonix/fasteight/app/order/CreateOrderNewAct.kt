@@ -309,7 +309,7 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
         if (isFromChartered) {
             mBinding.checkbox.isEnabled = false
             // The checked-change listener is attached further down, so forcing the box checked
-            // here does not call isSpellAccept; chartered orders stay checked and cannot be
+            // here does not call onZeroBuyChecked; chartered orders stay checked and cannot be
             // toggled.
             mBinding.checkbox.isChecked = true
         }
