@@ -100,12 +100,16 @@ class BookingTest {
         return ctl
     }
 
-    /** 张三 from the contact list, then a free seat in the seat pop that follows; the server prices the order. */
-    private fun choosePassengerAndSeat(form: CreateOrderNewAct) {
+    private fun choosePassenger(form: CreateOrderNewAct) {
         form.mBinding.add.performClick()
         row(form.mAddContactBinding!!.rv, 0).performClick()
         form.mAddContactBinding!!.sure.performClick()
         assertEquals(listOf("张三"), form.mSelectContactList.map { it.commonName })
+    }
+
+    /** 张三 from the contact list, then a free seat in the seat pop that follows; the server prices the order. */
+    private fun choosePassengerAndSeat(form: CreateOrderNewAct) {
+        choosePassenger(form)
         waitUntil { form.mSelectSeatPop?.isShowing == true }
         row(form.mSelectSeatBinding!!.rv, form.mSeatDatas.indexOfFirst { it.type == 2 }).performClick()
         form.mSelectSeatBinding!!.sure.performClick()
@@ -139,7 +143,7 @@ class BookingTest {
         assertTrue(TestServer.server.calls().last { it.startsWith("productApi/getSpecialLineScheduleListByOdCode") }.contains("\"startPointName\":\"合肥南站北广场\""))
         // the waitlist (候补) pop lists the trips to wait for
         line.mBinding.tvAlternate.performClick()
-        waitUntil { findText("候补车票") != null }
+        waitUntil { findText("选择候补班次，当对应班次有退票时，系统自动兑现车票") != null }
     }
 
     @Test
@@ -240,6 +244,36 @@ class BookingTest {
             assertEquals(form.mOrderId.toLong(), next.getLongExtra("orderId", 0))
         } finally {
             server.putEntry("intercitySpecialLineApi/getOrderPayStatusById", "{\"auth\":true,\"data\":false}")
+            certified("0")
+        }
+    }
+
+    @Test
+    fun waitlistOrderIsCreatedFromTheWaitlistPop() {
+        certified("1")
+        try {
+            val line = openTrips()
+            line.mBinding.tvAlternate.performClick()
+            val key = "选择候补班次，当对应班次有退票时，系统自动兑现车票"
+            waitUntil { findText(key) != null }
+            row((findText(key)!!.parent as View).findViewById(R.id.content_view), 0).findViewById<View>(R.id.flFrom).performClick()
+            // its confirm pop: the trip's time, 确定 (right)
+            val confirm = { windowRoots().firstOrNull { it.javaClass.name.startsWith("razerdp") && findText(key, it) == null && findText("08:30", it) != null } }
+            waitUntil { confirm() != null }
+            (findText("08:30", confirm())!!.parent as View).findViewById<View>(R.id.right).performClick()
+            val next = started(line)
+            assertEquals(CreateOrderNewAct::class.java.name, next.component!!.className)
+            assertTrue(next.getBooleanExtra("isAlternate", false))
+            val form = Robolectric.buildActivity(CreateOrderNewAct::class.java, next).setup().get()
+            waitUntil { form.mData != null && form.mContactList.isNotEmpty() }
+            choosePassenger(form)
+            waitUntil { form.mBinding.price.text.toString() == "45" }
+            form.mBinding.buy.performClick()
+            waitUntil { form.payPop?.isShowing == true }
+            val order = server.collection("orderSubstitutes").last().asJsonObject
+            assertEquals(form.mOrderId, order.get("id").asString)
+            assertEquals("13800138000", order.get("memberPhone").asString)
+        } finally {
             certified("0")
         }
     }
