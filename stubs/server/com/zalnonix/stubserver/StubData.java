@@ -137,7 +137,7 @@ public final class StubData {
     synchronized JsonObject answer(String endpoint, JsonObject body, JsonObject header) {
         JsonElement argsEl = body.get("args");
         JsonArray args = argsEl != null && argsEl.isJsonArray() ? argsEl.getAsJsonArray() : new JsonArray();
-        if (calls.size() < 2000) calls.add(endpoint + " " + GSON.toJson(args));
+        if (calls.size() < 200_000) calls.add(endpoint + " " + GSON.toJson(args));
         Request r = new Request(args, header, body);
 
         JsonElement entryEl = endpoints.get(endpoint);

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.app.MainAct
@@ -52,6 +53,8 @@ class BookingPaidTest {
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
+        // the app's providers start with it on a phone; under Robolectric the test starts them (utilcode's hands it the app)
+        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         orders = server.collection("orders").toString()
     }
 

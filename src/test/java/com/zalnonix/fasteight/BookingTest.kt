@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.model.LatLng
 import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.app.MainAct
 import com.zalnonix.fasteight.app.home.HomeFrag
@@ -14,6 +15,7 @@ import com.zalnonix.fasteight.app.order.OrderPaySuccessAct
 import com.zalnonix.fasteight.app.mine.contact.ContactEditAct
 import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
 import com.zalnonix.fasteight.app.order.hotel.HolelListAct2
+import com.zalnonix.fasteight.app.order.point.SearchOrderPointAct
 import com.zalnonix.fasteight.app.order.point.SelectOrderPointAct
 import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.fasteight.app.mine.help.VerifiedAct
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 /** Booking: trips of a route from the home tab, the order form, payment (unpaid unless a test pays). */
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
-    /** Puts back the orders and members that a test changed ([keepCollections]). */
+    /** Puts back the orders, waitlist orders and members that a test changed ([keepCollections]). */
     @After
     fun closeAll() = closeActivities()
 
@@ -42,7 +44,7 @@ class BookingTest {
 
     @Before
     fun login() {
-        keepCollections("orders", "members")
+        keepCollections("orders", "orderSubstitutes", "members")
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         MMKV.defaultMMKV().putBoolean("is_red_user_agreement", true)
@@ -201,6 +203,14 @@ class BookingTest {
             val pick = started(form)
             assertEquals(SelectOrderPointAct::class.java.name, pick.component!!.className)
             val points = Robolectric.buildActivity(SelectOrderPointAct::class.java, pick).setup().get()
+            // a place found by keyword, opened as the point screen's search button does (from its map's centre)
+            SearchOrderPointAct.start(points, 1, LatLng(31.7990, 117.2896))
+            val search = Robolectric.buildActivity(SearchOrderPointAct::class.java, started(points)).setup().get()
+            search.mBinding.edtWhere.setText("广场")
+            waitUntil { "万达广场(包河店)" in search.mSearchResult.map { it.title } }
+            assertTrue(search.mSearchResult.all { it.title.contains("广场") })
+            row(search.mBinding.rvSearch, 0).performClick()
+            assertTrue(search.isFinishing)
             row(points.mBinding.rv, 1).performClick()
             points.mBinding.sure.performClick()
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(points).resultIntent)

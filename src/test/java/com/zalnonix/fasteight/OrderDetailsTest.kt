@@ -1,5 +1,6 @@
 package com.zalnonix.fasteight
 
+import android.os.Looper
 import android.view.View
 import com.zalnonix.fasteight.OrderKit.tap
 import com.zalnonix.fasteight.OrderKit.waitText
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 2 (order details), job 3 (rate a trip) and job 7 (invoice), reached from the trips tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +41,8 @@ class OrderDetailsTest {
         waitText("王师傅")
         waitText("合肥汽车站")                                  // stop list from the trip
         assertEquals("已支付：90元", act.mBinding.price.text.toString())
-        waitUntil(20000) { act.mBinding.code.visibility == View.VISIBLE } // 10 s status polling, verified company
+        // the status is polled every 10 s (device clock): let the clock run while waiting
+        waitUntil(20000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); act.mBinding.code.visibility == View.VISIBLE }
         act.mBinding.llSeat.performClick(); waitText("座位4")
         act.mBinding.price.performClick(); waitText("90 元")
         act.mBinding.ivWeather.performClick(); waitText("芜湖市")

@@ -34,7 +34,8 @@ class OrderRebookTest {
         tap("改签")
         val home = OrderKit.next(main, RebookHomeAct::class.java)
         waitText("芜湖市镜湖区")
-        home.mBinding.btn.performClick()
+        // the order's details arrive after the line's: the button goes on once both are in
+        waitUntil { home.mBinding.btn.performClick(); shadowOf(home).peekNextStartedActivity() != null }
         val line = shadowOf(home).nextStartedActivity
         assertEquals(LineAct::class.java.name, line.component!!.className)
         assertEquals(9001L, line.getLongExtra("orderId", 0))
