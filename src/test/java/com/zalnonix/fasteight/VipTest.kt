@@ -152,7 +152,7 @@ class VipTest {
         val records = next(vip, VipRecordAct::class.java)
         waitUntil { records.mData.size == 10 }
         assertTrue(records.mBinding.vipStatus.text.startsWith("VIP会员:有效期至"))
-        assertTrue(findText("月卡·已退款") != null)
+        waitUntil { findText("月卡·已退款") != null }
         assertTrue("state=${records.mBinding.contentView.state}", records.mBinding.contentView.autoLoadMore())
         waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); records.mData.size == 12 }
         assertTrue(records.mData.all { it.memberId == 2 })
