@@ -151,7 +151,7 @@ class VipTest {
         tap(vip.mBinding.record)
         val records = next(vip, VipRecordAct::class.java)
         waitUntil { records.mData.size == 10 }
-        assertTrue(records.mBinding.vipStatus.text.startsWith("VIP会员:有效期至"))
+        waitUntil { records.mBinding.vipStatus.text.startsWith("VIP会员:有效期至") }
         waitUntil { findText("月卡·已退款") != null }
         assertTrue("state=${records.mBinding.contentView.state}", records.mBinding.contentView.autoLoadMore())
         waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); records.mData.size == 12 }
