@@ -94,6 +94,7 @@ class BookingPaidTest {
     /** The hotel names a list shows (each row bound apart: a row may be taller than the screen). */
     @Suppress("UNCHECKED_CAST")
     private fun names(rv: RecyclerView): List<String> {
+        waitUntil { (rv.adapter?.itemCount ?: 0) > 0 }
         val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         return (0 until a.itemCount).map { i ->
             val h = a.onCreateViewHolder(rv, a.getItemViewType(i))
