@@ -35,6 +35,7 @@ class OrderListTest {
         waitText("长沙—株洲")
         frag.mBinding.tabTime.getTabAt(2)!!.select()
         waitUntil { called("intercitySpecialLineApi/getMerberOrderListWithRangeTime [\"1\",\"threeMonth\",\"\"]") }
+        OrderKit.pause() // its answer lands before the status tab changes
         tap("长沙—株洲")
         val details = shadowOf(main).nextStartedActivity
         assertEquals(OrderDetailsAct::class.java.name, details.component!!.className)
