@@ -22,6 +22,12 @@ import com.zalnonix.fasteight.livedata.StateLiveData
  */
 class CreateOrderNewVm : AppViewModel() {
 
+    /** This view model's call form of [post]; the quiet lookups (showLoading = false) toast no error either. */
+    private inline fun <reified T : Any> post(
+        url: String, data: StateLiveData<T>, map: HashMap<String, Any>,
+        showLoading: Boolean = true, exp: LogoutExceptionData? = null
+    ) = post(url, map, data, showLoading, exp)
+
     /**  线路详情 */
     val geDriverTripById: StateLiveData<DriverLineDetailsData2> by lazy { StateLiveData<DriverLineDetailsData2>() }
 
@@ -74,9 +80,8 @@ class CreateOrderNewVm : AppViewModel() {
     fun geDriverTripById(id: Long) {
         post(
             api(NewApi.intercitySpecialLineApi, "getKbDriverTripById"),
-            args(id),
             geDriverTripById,
-            true
+            args(id)
         )
     }
 
@@ -89,9 +94,8 @@ class CreateOrderNewVm : AppViewModel() {
                 NewApi.productApi,
                 "getKbDriverTripByCustomId"
             ),
-            args(id, mDate),
             geDriverTripById,
-            true
+            args(id, mDate)
         )
     }
 
@@ -99,18 +103,16 @@ class CreateOrderNewVm : AppViewModel() {
     fun createOrder(params: OrderParams) {
         post(
             api(NewApi.intercitySpecialLineApi, "createOrder"),
-            args(params),
             createOrder,
-            true
+            args(params)
         )
     }
     /**  新建替班订单 */
     fun createtSubstituteOrder(params: AlternateParams) {
         post(
             api(NewApi.intercitySpecialLineApi, "createtSubstituteOrder"),
-            args(params),
             createtSubstituteOrder,
-            true
+            args(params)
         )
     }
 
@@ -118,12 +120,11 @@ class CreateOrderNewVm : AppViewModel() {
     fun orderPrePay( id: Int,paytype:String) {
         post(
             api(NewApi.intercitySpecialLineApi, "orderPrePay"),
+            orderPrePay,
             args(HashMap<String, Any>().apply {
                 put("id",id)
                 put("paymentType",paytype)
-            }),
-            orderPrePay,
-            true
+            })
         )
 
 
@@ -132,15 +133,14 @@ class CreateOrderNewVm : AppViewModel() {
     fun substituteOrderPrePay(id: String,orderNo: String,paymentType: String) {
         post(
             api(NewApi.intercitySpecialLineApi, "substituteOrderPrePay"),
+            substituteOrderPrePay,
             args(HashMap<String, Any>().apply {
                 put("id",id)
                 put("paymentType",paymentType)
                 put("clientIP","192.168.0.1")
                 put("clientType","0")
                 put("orderNo",orderNo.toString())
-            }),
-            substituteOrderPrePay,
-            true
+            })
         )
 
 
@@ -149,9 +149,8 @@ class CreateOrderNewVm : AppViewModel() {
     fun getOrderSubstituteDescById(id: String) {
         post(
             api(NewApi.intercitySpecialLineApi, "getOrderSubstituteDescById"),
-            args(id),
             getOrderSubstituteDescById,
-            true
+            args(id)
         )
 
 
@@ -164,12 +163,11 @@ class CreateOrderNewVm : AppViewModel() {
         // and paymentType is fixed, so orderPrePay observers never see these responses.
         post(
             api(NewApi.intercitySpecialLineApi, "orderPrePay"),
+            debugPay,
             args(HashMap<String, Any>().apply {
                 put("id",id)
                 put("paymentType","1")
-            }),
-            debugPay,
-            true
+            })
         )
 
 
@@ -181,10 +179,9 @@ class CreateOrderNewVm : AppViewModel() {
         // forwarded in the order given.
         post(
             api(NewApi.orderApi, "getKbRouteStepPrice"),
-            args(*ids),
             getRouteStopPrice,
-            true,
-            logout = LogoutExceptionData(2)
+            args(*ids),
+            exp = LogoutExceptionData(2)
         )
     }
 
@@ -203,9 +200,8 @@ class CreateOrderNewVm : AppViewModel() {
 
         post(
             api(NewApi.kbMarketingActivityAuthApi, "getMyCouponsCount"),
-            args(map),
             getMyCouponsCount,
-            true
+            args(map)
         )
     }
 
@@ -215,9 +211,8 @@ class CreateOrderNewVm : AppViewModel() {
     ) {
         post(
             api(NewApi.kbMarketingActivityAuthApi, "getCheckForceCouponFlag"),
-            args(p),
             getCheckForceCouponFlag,
-            true
+            args(p)
         )
     }
 
@@ -242,9 +237,8 @@ class CreateOrderNewVm : AppViewModel() {
         }
         post(
             api(NewApi.kbMarketingActivityAuthApi,"getMyCoupons"),
-            args(map),
             getMyCoupons,
-            true
+            args(map)
         )
 
 
@@ -257,9 +251,9 @@ class CreateOrderNewVm : AppViewModel() {
         // false.
         post(
             api(NewApi.personalCenter,"getWhiteFlag"),
-            args(),
             getWhiteFlag,
-            false
+            args(),
+            showLoading = false
         )
 
     }
@@ -269,9 +263,9 @@ class CreateOrderNewVm : AppViewModel() {
     fun getExtensionPrice(id: Long) {
         post(
             api(NewApi.productApi,"getExtensionPrice"),
-            args(id),
             getExtensionPrice,
-            false
+            args(id),
+            showLoading = false
         )
 
     }
@@ -282,9 +276,9 @@ class CreateOrderNewVm : AppViewModel() {
         // in that order.
         post(
             api(NewApi.sysDictApi,"getDictDTOByCodeAndReserve"),
-            args("order_notes","orderNotes"),
             getRemark,
-            false
+            args("order_notes","orderNotes"),
+            showLoading = false
         )
 
     }
@@ -293,9 +287,9 @@ class CreateOrderNewVm : AppViewModel() {
     fun getDispathCarModel(vararg args:Any) {
         post(
             api("productApi","getDispathCarModel"),
-            this.args(*args),
             getDispathCarModel,
-            false
+            this.args(*args),
+            showLoading = false
         )
 
     }
@@ -306,9 +300,9 @@ class CreateOrderNewVm : AppViewModel() {
         // in flight if the caller needs to know which kind of order the Boolean refers to.
         post(
             api("intercitySpecialLineApi","getOrderSubstitutePayStatus"),
-            this.args(*args),
             getOrderPayStatus,
-            false
+            this.args(*args),
+            showLoading = false
         )
 
     }
@@ -317,9 +311,9 @@ class CreateOrderNewVm : AppViewModel() {
     fun getOrderPayStatusById(vararg args:Any) {
         post(
             api("intercitySpecialLineApi","getOrderPayStatusById"),
-            this.args(*args),
             getOrderPayStatus,
-            false
+            this.args(*args),
+            showLoading = false
         )
 
     }
