@@ -186,7 +186,8 @@ class HomeSearchTest {
         // the last start is offered as history
         assertNotNull(findText("蜀山区", start.mBinding.rv))
         // long press pins a province to the top
-        waitUntil { findText("湖南省", start.mBinding.left) != null }
+        // the screen first moves to the last start's province (200 ms after its lists come); then the long press
+        waitUntil { start.isFirstFind && findText("湖南省", start.mBinding.left) != null }
         (findText("湖南省", start.mBinding.left)!!.parent as View).performLongClick()
         waitUntil { findText("是否将【湖南省】置顶") != null }
         clickText("确定", findText("是否将【湖南省】置顶")!!.rootView)
