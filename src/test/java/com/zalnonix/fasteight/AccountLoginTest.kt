@@ -109,7 +109,6 @@ internal fun <T : View> popupView(id: Int): T? {
 internal fun waitFor(ms: Long = 10000, done: () -> Boolean) = waitUntil(ms) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done()
 }
-internal fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 internal fun calls(endpoint: String) = TestServer.server.calls().count { it.startsWith("$endpoint ") }
 /** The app ignores a second tap on a view within one second. */
 internal fun pause() = Thread.sleep(1100)

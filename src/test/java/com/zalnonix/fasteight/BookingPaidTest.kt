@@ -1,5 +1,8 @@
 package com.zalnonix.fasteight
 
+import com.zalnonix.fasteight.BookingFlow.openTrips
+import com.zalnonix.fasteight.BookingFlow.row
+import com.zalnonix.fasteight.BookingFlow.started
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -45,13 +48,7 @@ class BookingPaidTest {
     @Before
     fun login() {
         TestServer.server
-        MMKV.initialize(app)
-        MMKV.defaultMMKV().putBoolean("is_red_user_agreement", true)
-        MMKV.mmkvWithID("login_user").apply {
-            putString("login_user_token", "test-token")
-            putString("login_user_data", "{\"language\":\"cn\",\"phone\":\"13800138000\",\"id\":1}")
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        BookingFlow.logIn()
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
         // the app's providers start with it on a phone; under Robolectric the test starts them (utilcode's hands it the app)
         Robolectric.setupContentProvider(UtilsFileProvider::class.java)
@@ -66,18 +63,6 @@ class BookingPaidTest {
         server.putEntry(OPERATION, entries.get(OPERATION).toString())
     }
 
-    private fun started(from: Activity): Intent {
-        var next: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
-
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 6000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     /** The shown view [id] in the topmost window that has one (a popup over the screen); walks the children itself. */
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> inPopup(id: Int): T {
@@ -87,9 +72,6 @@ class BookingPaidTest {
         waitUntil { v = windowRoots().reversed().firstNotNullOfOrNull { find(it) }; v != null }
         return v as T
     }
-
-    /** Waits past the app's one-second guard against repeated taps on the same button. */
-    private fun later() { val end = System.currentTimeMillis() + 1100; waitUntil { System.currentTimeMillis() > end } }
 
     /** The hotel names a list shows (each row bound apart: a row may be taller than the screen). */
     @Suppress("UNCHECKED_CAST")
@@ -116,20 +98,6 @@ class BookingPaidTest {
         return Robolectric.buildActivity(OrderPaySuccessAct::class.java, intent).setup().get()
     }
 
-    /** Home tab: from 合肥 to 芜湖 tomorrow, search: the trips of that route. */
-    private fun openTrips(): LineAct {
-        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
-        waitUntil { main.supportFragmentManager.fragments.any { it is HomeFrag && it.isVisible } }
-        val home = main.supportFragmentManager.fragments.first { it is HomeFrag } as HomeFrag
-        home.mStartData = StartEndCityDTO(cityName = "合肥市", cityCode = "340100")
-        home.mEndData = StartEndCityDTO(cityName = "芜湖市", cityCode = "340200")
-        home.mDate = System.currentTimeMillis() + 86_400_000L
-        home.mBinding.btn.performClick()
-        val line = Robolectric.buildActivity(LineAct::class.java, started(main)).setup().get()
-        waitUntil { line.lists.size == 3 }
-        return line
-    }
-
     @Test
     fun paidOrderShowsTheGiftGuideFavouritesTheLineListsHotelsCallsTheOperatorAndOpensTheDetails() {
         val page = openPaidOrder()
@@ -142,7 +110,7 @@ class BookingPaidTest {
         val favourite = server.collection("favourites").last().asJsonObject
         assertEquals(102, favourite.get("splineId").asInt)
         assertEquals("安庆汽车站", favourite.getAsJsonObject("kbSpecialLineDTO").get("endName").asString)
-        later()
+        OrderKit.pause()
         page.mBinding.collect.performClick()
         waitUntil { page.mBinding.collectStatus.text.toString() == "收藏路线 " }
         assertTrue(server.collection("favourites").none { it.asJsonObject.get("splineId").asInt == 102 })

@@ -7,6 +7,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
 import com.tencent.mmkv.MMKV
+import com.zalnonix.fasteight.BookingFlow.openTrips
+import com.zalnonix.fasteight.BookingFlow.row
+import com.zalnonix.fasteight.BookingFlow.started
 import com.zalnonix.fasteight.app.MainAct
 import com.zalnonix.fasteight.app.home.HomeFrag
 import com.zalnonix.fasteight.app.home.bean.StartEndCityDTO
@@ -33,18 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Booking: trips of a route from the home tab, the order form, payment (unpaid unless a test pays). */
-@RunWith(RobolectricTestRunner::class)
-class BookingTest {
-    /** Puts back the orders, waitlist orders and members that a test changed ([keepCollections]). */
-    @After
-    fun closeAll() = closeActivities()
-
-    private val server get() = TestServer.server.data()
-
-    @Before
-    fun login() {
-        keepCollections("orders", "orderSubstitutes", "members")
+/** The booking tests' shared steps. */
+internal object BookingFlow {
+    /** The test user logged in, the agreement read and location allowed. */
+    fun logIn() {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         MMKV.defaultMMKV().putBoolean("is_red_user_agreement", true)
@@ -55,20 +50,20 @@ class BookingTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
-    private fun started(from: android.app.Activity): Intent {
+    fun started(from: android.app.Activity): Intent {
         var next: Intent? = null
         waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
         return next!!
     }
 
-    private fun row(rv: RecyclerView, pos: Int): View {
+    fun row(rv: RecyclerView, pos: Int): View {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 6000)
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
     /** Home tab: from 合肥 to 芜湖 tomorrow, search: the trips of that route. */
-    private fun openTrips(): LineAct {
+    fun openTrips(): LineAct {
         val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
         waitUntil { main.supportFragmentManager.fragments.any { it is HomeFrag && it.isVisible } }
         val home = main.supportFragmentManager.fragments.first { it is HomeFrag } as HomeFrag
@@ -81,6 +76,22 @@ class BookingTest {
         val line = Robolectric.buildActivity(LineAct::class.java, next).setup().get()
         waitUntil { line.lists.size == 3 }
         return line
+    }
+}
+
+/** Booking: trips of a route from the home tab, the order form, payment (unpaid unless a test pays). */
+@RunWith(RobolectricTestRunner::class)
+class BookingTest {
+    /** Puts back the orders, waitlist orders and members that a test changed ([keepCollections]). */
+    @After
+    fun closeAll() = closeActivities()
+
+    private val server get() = TestServer.server.data()
+
+    @Before
+    fun login() {
+        keepCollections("orders", "orderSubstitutes", "members")
+        BookingFlow.logIn()
     }
 
     /** 订 on the car of the 08:30 trip (its cars unfold first). */

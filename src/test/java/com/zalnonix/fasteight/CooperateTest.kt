@@ -56,12 +56,7 @@ import java.time.Duration
 class CooperateTest {
 
     @Before
-    fun setUp() {
-        TestServer.server
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        // the popup library's start-up provider (not run here: the manifest is the app's own)
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
-    }
+    fun setUp() = CooperateSteps.setUp()
 
     @After
     fun tearDown() = closeActivities()
@@ -189,6 +184,13 @@ object CooperateSteps {
     }
 
     private val controllers = mutableListOf<ActivityController<*>>()
+
+    fun setUp() {
+        TestServer.server
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        // the popup library's start-up provider (not run here: the manifest is the app's own)
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
+    }
 
     /** Creates and shows an activity; closeActivities() destroys it after the test. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =

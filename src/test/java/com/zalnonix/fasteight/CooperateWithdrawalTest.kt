@@ -36,12 +36,7 @@ import org.robolectric.shadows.ShadowToast
 class CooperateWithdrawalTest {
 
     @Before
-    fun setUp() {
-        TestServer.server
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        // the popup library's start-up provider (not run here: the manifest is the app's own)
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
-    }
+    fun setUp() = CooperateSteps.setUp()
 
     @After
     fun tearDown() = closeActivities()
@@ -56,7 +51,7 @@ class CooperateWithdrawalTest {
         click(cards.mBinding.llAdd)
         val add = next(cards, CooperateAddCardAct::class.java)
         click(add.mBinding.commit)
-        assertEquals("请选择银行", toast())
+        assertEquals("请选择银行", toastText())
 
         click(add.mBinding.selCard)
         waitUntil { findText("中国建设银行") != null }
@@ -72,18 +67,18 @@ class CooperateWithdrawalTest {
 
         add.mBinding.code.setText("0000")
         click(add.mBinding.commit)
-        waitUntil { toast() == "短信验证码错误" }
+        waitUntil { toastText() == "短信验证码错误" }
         add.mBinding.code.setText("123456")
         click(add.mBinding.commit)
         waitUntil { add.isFinishing }
-        assertEquals("添加成功", toast())
+        assertEquals("添加成功", toastText())
         waitUntil { cards.mData.size == before + 1 }
         assertEquals("中国建设银行", cards.mData.last().kbBankCardDict!!.bankName)
 
         row(cards.mBinding.rv, before).findViewById<View>(R.id.del).performClick()
         click(findText("确认解绑")!!)
         waitUntil { cards.mData.size == before }
-        assertEquals("解绑成功", toast())
+        assertEquals("解绑成功", toastText())
         assertEquals(before, partnerCards())
     }
 
@@ -93,12 +88,12 @@ class CooperateWithdrawalTest {
         waitUntil { withdrawal.mBinding.card.text == "中国工商银行(3445)" && withdrawal.mBinding.balance.tag == "1280.5" }
         withdrawal.mBinding.et.setText("5000")
         click(withdrawal.mBinding.sure)
-        assertEquals("输入的金额不能大于可提现金额", toast())
+        assertEquals("输入的金额不能大于可提现金额", toastText())
 
         withdrawal.mBinding.et.setText("100")
         click(withdrawal.mBinding.sure)
         enterPayPassword("111111")
-        waitUntil { toast() == "密码错误" }
+        waitUntil { toastText() == "密码错误" }
         val records = TestServer.server.data().collection("partnerWithdraws").size()
         click(withdrawal.mBinding.sure)
         enterPayPassword("666666")
@@ -122,7 +117,7 @@ class CooperateWithdrawalTest {
         forget.mBinding.pwd.setText("135790")
         forget.mBinding.pwdSure.setText("135791")
         click(forget.mBinding.commit)
-        assertEquals("新密码与确认密码不一致", toast())
+        assertEquals("新密码与确认密码不一致", toastText())
 
         forget.mBinding.pwdSure.setText("135790")
         forget.mBinding.phone.setText("13800000001")
@@ -130,7 +125,7 @@ class CooperateWithdrawalTest {
         forget.mBinding.code.setText("123456")
         click(forget.mBinding.commit)
         waitUntil { forget.isFinishing }
-        assertEquals("修改密码成功", toast())
+        assertEquals("修改密码成功", toastText())
         assertEquals("135790", TestServer.server.data().value("payPwd"))
         TestServer.server.data().setValue("payPwd", "666666")
     }
@@ -149,10 +144,10 @@ class CooperateWithdrawalTest {
         waitUntil { popView<EditText>(R.id.result) != null }
         popView<EditText>(R.id.result)!!.setText("0000")
         click(popView(R.id.ok)!!)
-        waitUntil { toast() == "图形验证码错误" }
+        waitUntil { toastText() == "图形验证码错误" }
         popView<EditText>(R.id.result)!!.setText("1234")
         click(popView(R.id.ok)!!)
-        waitUntil { toast() == "验证码已发送" }
+        waitUntil { toastText() == "验证码已发送" }
     }
 
     private fun enterPayPassword(pwd: String) {
@@ -172,7 +167,6 @@ class CooperateWithdrawalTest {
         item.performClick()
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     private fun partnerCards() = TestServer.server.data().collection("partnerCards").size()
 }

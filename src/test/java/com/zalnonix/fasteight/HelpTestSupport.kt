@@ -84,8 +84,6 @@ object HelpFlow {
         return v as T
     }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
     fun waitToast(text: String) = waitUntil { ShadowToast.showedToast(text) }
 
     /** Runs [action] (a tap that the screen refuses) and waits for its toast [text]; waits out the 1 s repeat-tap guard first. */
@@ -93,7 +91,7 @@ object HelpFlow {
         Thread.sleep(1000)
         val before = ShadowToast.shownToastCount()
         action()
-        waitUntil { ShadowToast.shownToastCount() > before && toast() == text }
+        waitUntil { ShadowToast.shownToastCount() > before && toastText() == text }
     }
 
     /** Taps [add] and answers the gallery that PictureSelector opens with one picture file (a user picking one photo). */

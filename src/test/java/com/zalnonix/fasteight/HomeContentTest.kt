@@ -99,7 +99,7 @@ class HomeContentTest {
         waitUntil { findText("您还未登录，请先登录哦") != null }
 
         logIn()
-        later()
+        pause()
         clickFastLine(home.mBinding.fastBanner, "合肥—芜湖")
         val line = nextIntent(main, LineAct::class.java)
         assertEquals("340100", line.getStringExtra("startCode"))

@@ -64,9 +64,6 @@ internal fun clickText(text: String, root: View? = null) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Waits out the one-tap-a-second guard of the app's buttons, as a person's next tap would. */
-internal fun later() = Thread.sleep(1100)
-
 /** Taps the day [day] in a CalendarView whose first month lies [monthsBack] months before this one. */
 internal fun tapDay(cv: CalendarView, day: Calendar, monthsBack: Int = 0) {
     val now = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -monthsBack) }
@@ -144,7 +141,7 @@ class HomeSearchTest {
         home.mBinding.end.performClick()
         assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast())
         pickStartAndEnd(main, home)
-        later()
+        pause()
         home.mBinding.btn.performClick()
         assertEquals("请选择时间", ShadowToast.getTextOfLatestToast())
         // the turn button swaps start and end
@@ -180,7 +177,7 @@ class HomeSearchTest {
     fun historyPinAndProvinceSearch() {
         val (main, home) = openHome()
         nextIntent(pickStartAndEnd(main, home), SelectDateAct::class.java)
-        later()
+        pause()
         home.mBinding.start.performClick()
         val start = next(main, SelectStartEndAct::class.java)
         // the last start is offered as history

@@ -43,7 +43,7 @@ class OrderCancelTest {
         tap("取消订单")
         waitText("李四·座位4")
         tap("确定")
-        assertEquals("请选择您要取消的乘客或商品!", OrderKit.toast())
+        assertEquals("请选择您要取消的乘客或商品!", toastText())
         val item = OrderKit.top("李四·座位4")!!.parent as android.view.View
         item.findViewById<android.view.View>(R.id.cb).performClick()
         OrderKit.pause()

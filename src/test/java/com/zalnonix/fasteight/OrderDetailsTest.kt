@@ -63,7 +63,7 @@ class OrderDetailsTest {
         star.secondaryProgress = star.progress   // the bar reports a rating change when it redraws
         waitText("车内整洁")
         tap("公开评价")
-        assertEquals("请至少选择一个评价类型", OrderKit.toast())
+        assertEquals("请至少选择一个评价类型", toastText())
         tap("准时发车")
         OrderKit.popView<android.widget.EditText>(act, R.id.et).setText("司机很好")
         OrderKit.pause()
@@ -90,7 +90,7 @@ class OrderDetailsTest {
         inv.mBinding.et8.setText("张三")
         inv.mBinding.et9.setText("zhangsan@")
         inv.mBinding.sure.performClick()
-        assertEquals("请填写正确的电子邮箱", OrderKit.toast())
+        assertEquals("请填写正确的电子邮箱", toastText())
         assertTrue(TestServer.server.calls().none { it.startsWith("invoice/invoiceApply") })
         inv.mBinding.et9.setText("zhangsan@example.com")
         OrderKit.pause()
@@ -99,7 +99,7 @@ class OrderDetailsTest {
         assertEquals(1, OrderKit.order(9002)["invoiceStatus"].asInt)
         assertEquals("合肥某某科技有限公司", OrderKit.order(9002)["invoiceTitle"].asString)
         act.mBinding.invoiceNow.performClick()
-        assertEquals("该订单已申请开票", OrderKit.toast())
+        assertEquals("该订单已申请开票", toastText())
         assertNull(shadowOf(act).nextStartedActivity)
     }
 }

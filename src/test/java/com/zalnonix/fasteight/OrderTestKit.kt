@@ -103,5 +103,4 @@ object OrderKit {
 
     fun called(prefix: String) = TestServer.server.calls().any { it.startsWith(prefix) }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 internal object Promoter {
     /** The area's server data as its data file has it (other tests change some), and the test user (a promoter) logged in. */
     fun reset() {
-        clearWindows()
+        removeWindows()
         // BasePopup initialises from its manifest provider on a phone; Robolectric creates no library provider
         Robolectric.setupContentProvider(BasePopupInitializer::class.java)
         val data = TestServer.server.data()
@@ -72,16 +72,9 @@ internal object Promoter {
         opened.clear()
         closeWindows()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        clearWindows()
+        removeWindows()
     }
 
-    /** Removes the windows still open (earlier tests leave theirs), so none is laid out again at another screen height. */
-    private fun clearWindows() {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
-        val instance = global.getMethod("getInstance").invoke(null)
-        windowRoots().forEach { runCatching { remove.invoke(instance, it, true) } }
-    }
 
     fun home(): PromotionHomeAct {
         reset()

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.zalnonix.stubserver.StubServer
 import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The stand-in server of stubs/server, started once per test sandbox; the app is pointed at it. */
@@ -31,6 +32,9 @@ fun waitUntil(ms: Long = 10000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** The text of the latest toast. */
+fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 /** Every window's root view (activities, dialogs and popups). */
 @Suppress("UNCHECKED_CAST")
@@ -73,6 +77,11 @@ fun closeWindows() {
         runCatching { instrumentation.callActivityOnStop(a) }
         runCatching { instrumentation.callActivityOnDestroy(a) }
     }
+    removeWindows()
+}
+
+/** Removes the windows still open (they outlive a test otherwise). */
+fun removeWindows() {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
     val instance = global.getMethod("getInstance").invoke(null)
