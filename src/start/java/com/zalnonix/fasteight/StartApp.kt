@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command (not part of the test suite): boots the app as a phone would (MyApp,
+ * The README's start command (not part of the test suite): boots the app as a phone would (MyApp, the manifest's providers,
  * then the launcher SplashAct) against the stand-in server, accepts the consent and opens MainAct,
  * writing what each screen shows to target/start/ (a PNG and a text dump of the visible views).
  */
@@ -34,6 +34,8 @@ class StartApp {
     @Test
     fun start() {
         println("stand-in server: " + TestServer.server.baseUrl())
+        // a phone starts the manifest's providers with the process; Robolectric does not
+        startProviders()
         val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
         settle(1500)
         show(splash, "1-consent")

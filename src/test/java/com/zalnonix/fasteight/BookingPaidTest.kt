@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.app.MainAct
@@ -49,9 +48,7 @@ class BookingPaidTest {
     fun login() {
         TestServer.server
         BookingFlow.logIn()
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
-        // the app's providers start with it on a phone; under Robolectric the test starts them (utilcode's hands it the app)
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
+        startProviders()
         orders = server.collection("orders").toString()
     }
 
@@ -189,6 +186,7 @@ class BookingPaidTest {
         val detail = Robolectric.buildActivity(HotelDetailAct::class.java, started(list)).setup().get()
         waitUntil { detail.mBinding.tvTitle.text.toString() == "芜湖滨江酒店" }
         assertEquals("芜湖市镜湖区滨江路8号", detail.mBinding.address.text.toString())
+        shadowOf(app).checkActivities(true) // the manifest declares the page, or the start fails as on a phone
         detail.mBinding.destMore.performClick()
         val navi = started(detail)
         assertEquals(com.amap.api.navi.AmapRouteActivity::class.java.name, navi.component!!.className)

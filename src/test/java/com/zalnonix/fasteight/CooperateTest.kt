@@ -188,8 +188,7 @@ object CooperateSteps {
     fun setUp() {
         TestServer.server
         MMKV.initialize(RuntimeEnvironment.getApplication())
-        // the popup library's start-up provider (not run here: the manifest is the app's own)
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
+        startProviders()
     }
 
     /** Creates and shows an activity; closeActivities() destroys it after the test. */

@@ -3,7 +3,6 @@ package com.zalnonix.fasteight
 import android.content.Intent
 import android.location.LocationManager
 import android.widget.TextView
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.zalnonix.fasteight.HelpFlow.item
 import com.zalnonix.fasteight.HelpFlow.row
 import com.zalnonix.fasteight.app.mine.help.CallPoliceAct
@@ -81,8 +80,6 @@ class HelpCentreTest {
         waitUntil { police.mBinding.address.text.toString() == "安徽省合肥市蜀山区" }
         assertEquals("当前位置定位参考", police.mBinding.hint.text.toString())
 
-        // the app's providers start with it on a phone; under Robolectric the test starts them (utilcode's hands it the app)
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         police.mBinding.call.performClick()
         val dial = shadowOf(police).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

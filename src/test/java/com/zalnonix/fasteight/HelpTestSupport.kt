@@ -13,8 +13,6 @@ import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.app.MainAct
 import com.zalnonix.fasteight.app.mine.MineFrag2
 import org.junit.Assert.assertTrue
-import razerdp.basepopup.BasePopupInitializer
-import razerdp.basepopup.BasePopupSDK
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,8 +34,7 @@ object HelpFlow {
             val names = if (file.endsWith("data.json")) listOf("members") else json.getAsJsonObject("collections").keySet()
             for (name in names) data.putCollection(name, json.getAsJsonObject("collections").get(name).toString())
         }
-        // BasePopup learns the Application from its content provider, which a device starts and Robolectric does not
-        if (BasePopupSDK.getApplication() == null) Robolectric.setupContentProvider(BasePopupInitializer::class.java)
+        startProviders()
         MMKV.initialize(RuntimeEnvironment.getApplication())
         MMKV.mmkvWithID("login_user").apply {
             putString("login_user_token", "test-token")
@@ -98,6 +95,8 @@ object HelpFlow {
     fun pickPhoto(add: View) {
         val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
         pickerReady()
+        // the manifest declares the gallery's screens, or the start fails as on a phone
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         add.performClick()
         waitUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")

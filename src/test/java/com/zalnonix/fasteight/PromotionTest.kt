@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import razerdp.basepopup.BasePopupInitializer
 import org.robolectric.shadows.ShadowToast
 
 /** The promoter (渠道伙伴) area, reached from the app's start: a logged-in promoter opens 我的 → 渠道伙伴. */
@@ -47,8 +46,7 @@ internal object Promoter {
     /** The area's server data as its data file has it (other tests change some), and the test user (a promoter) logged in. */
     fun reset() {
         removeWindows()
-        // BasePopup initialises from its manifest provider on a phone; Robolectric creates no library provider
-        Robolectric.setupContentProvider(BasePopupInitializer::class.java)
+        startProviders()
         val data = TestServer.server.data()
         val file = JsonParser.parseString(File("stubs/server/data/promotion.json").readText()).asJsonObject
         file.getAsJsonObject("collections").entrySet().forEach { data.putCollection(it.key, it.value.toString()) }

@@ -1,8 +1,10 @@
 package com.zalnonix.fasteight
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.Window
 import androidx.test.platform.app.InstrumentationRegistry
@@ -11,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.zalnonix.stubserver.StubServer
 import com.luck.picture.lib.utils.DoubleUtils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -19,6 +23,15 @@ import java.time.Duration
 object TestServer {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("fasteight.server", it.baseUrl()) }
+    }
+}
+
+/** Starts the content providers of the app's manifest, as a phone does when the app's process starts (Robolectric
+ *  starts none; the libraries' providers hand them the application). */
+fun startProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+        Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java))
     }
 }
 
