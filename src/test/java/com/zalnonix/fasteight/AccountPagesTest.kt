@@ -70,8 +70,11 @@ class AccountPagesTest {
         val join = opened(main, JoinAct::class.java)
         join.mBinding.apply {
             etBusinessName.setText("合肥某旅行社"); etBusinessZi.setText("旅行社经营许可"); etBusinessAddress.setText("合肥市")
-            etName.setText("李经理"); etPhone.setText("13700137000"); etWechat.setText("lijingli"); etRemark.setText("团体出行合作")
+            etPhone.setText("13700137000"); etWechat.setText("lijingli"); etRemark.setText("团体出行合作")
             btn.performClick()
+            assertEquals("联系人未填", toastText())
+            etName.setText("李经理")
+            pause(); btn.performClick()
         }
         waitFor { TestServer.server.data().collection("joinForms").size() > 0 }
 

@@ -2,8 +2,10 @@ package com.zalnonix.fasteight
 
 import android.os.Looper
 import android.view.View
+import com.google.gson.JsonParser
 import com.zalnonix.fasteight.OrderKit.tap
 import com.zalnonix.fasteight.OrderKit.waitText
+import com.zalnonix.fasteight.app.mine.help.HelpCenterAct
 import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
 import com.zalnonix.fasteight.app.order.invoice.InvoiceAct
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Job 2 (order details), job 3 (rate a trip) and job 7 (invoice), reached from the trips tab. */
@@ -41,9 +44,9 @@ class OrderDetailsTest {
         waitText("王师傅")
         waitText("合肥汽车站")                                  // stop list from the trip
         assertEquals("已支付：90元", act.mBinding.price.text.toString())
-        // the status is polled every 10 s (device clock): let the clock run while waiting
+        // the status is polled every 5 s (device clock): let the clock run while waiting
         waitUntil(20000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); act.mBinding.code.visibility == View.VISIBLE }
-        act.mBinding.llSeat.performClick(); waitText("座位4")
+        act.mBinding.llSeat.performClick(); OrderKit.popView<View>(act, R.id.rv_title)   // new-platform order: passenger pop
         act.mBinding.price.performClick(); waitText("90 元")
         act.mBinding.ivWeather.performClick(); waitText("芜湖市")
         act.mBinding.code.performClick(); waitText("下一步")
@@ -51,6 +54,31 @@ class OrderDetailsTest {
         assertEquals("行程中", act.mBinding.sure.text.toString())
         act.mBinding.call.performClick()
         assertEquals("tel:13900001111", shadowOf(act).nextStartedActivity.dataString)
+        tap("安全中心")
+        OrderKit.next(act, HelpCenterAct::class.java)
+    }
+
+    @Test
+    fun statusPollingStopsOnceTheTripHasEnded() {
+        val entry = "intercitySpecialLineApi/getLineStatusByTripId"
+        val running = JsonParser.parseString(File("stubs/server/data/trips.json").readText()).asJsonObject["endpoints"].asJsonObject[entry].toString()
+        val polls = { TestServer.server.calls().count { it.startsWith(entry) } }
+        val act = openDetails("合肥—芜湖")
+        waitUntil { polls() > 0 }
+        val orders = TestServer.server.data().collection("orders")
+        orders.map { it.asJsonObject }.first { it["id"].asLong == 9001L }.addProperty("orderStatus", 4)
+        TestServer.server.data().putCollection("orders", orders.toString())
+        TestServer.server.data().putEntry(entry, running.replace("\"orderStatus\":2", "\"orderStatus\":4"))
+        try {
+            val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+            waitUntil(20000) { tick(); act.mBinding.appraiseNow.isShown }   // the trip has ended: rate it
+            val seen = polls()
+            repeat(30) { tick(); Thread.sleep(20) }
+            waitUntil { true }
+            assertEquals(seen, polls())
+        } finally {
+            TestServer.server.data().putEntry(entry, running)
+        }
     }
 
     @Test

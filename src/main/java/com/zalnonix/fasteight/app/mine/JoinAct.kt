@@ -52,7 +52,7 @@ class JoinAct : BaseVMActivity<ActJoinBinding, JoinVm>(
             if (corp.isEmpty()) toast("企业名称未填")
             else if (qua.isEmpty()) toast("企业资质未填")
             else if (ares.isEmpty()) toast("市县未填")
-            else if (phone.isEmpty()) toast("联系人未填")
+            else if (name.isEmpty()) toast("联系人未填")
             else if (!RegexUtils.isMobileSimple(phone)) toast("联系电话不正确")
             else if (wx.isEmpty()) toast("微信号未填")
             else if (remark.isEmpty()) toast("备注未填")

@@ -3,7 +3,6 @@ package com.zalnonix.fasteight.app.order.details
 import android.view.View
 import com.zalnonix.fasteight.app.mine.help.HelpCenterAct
 import com.zalnonix.fasteight.ext.startAct
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

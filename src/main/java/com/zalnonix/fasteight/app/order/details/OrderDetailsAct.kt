@@ -45,10 +45,7 @@ import com.zalnonix.fasteight.widget.amap.MapUtils
 import com.zalnonix.fasteight.widget.easyadapter.bindData
 import com.zalnonix.fasteight.widget.easyadapter.vertical
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.cancellable
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import com.zalnonix.fasteight.app.order.bean.KbCourtesyDTO
@@ -179,9 +176,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
             }
         })
         mBinding.rebookDetails.setOnRepeatClickListener(click = RebookClick(this, mOrderId))
-        mBinding.saveCenter.setOnRepeatClickListener(click = {
-            showLoading()
-        })
+        mBinding.saveCenter.setOnRepeatClickListener(click = HelpClick(this))
         mBinding.appraiseNow.setOnRepeatClickListener(click = {
             //评价
             showAppraisePop()
@@ -1030,9 +1025,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     2 -> {
                         //半包模式
                         mBinding.clDriverDesc.gone()
-                        mBinding.llSeat.setOnRepeatClickListener(click = {
-                            showNewSeatPop()
-                        })
+                        mBinding.llSeat.setOnRepeatClickListener(click = OrderDetailsNewSeatClick6(this))
 
                         mData.operatePhone?.apply {
                             if (isNotEmpty()) mBinding.ivPhone.visible()
@@ -1042,9 +1035,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     3 -> {
                         //定制模式
                         if (mData.chooseSeatStatus == 1) {
-                            mBinding.llSeat.setOnRepeatClickListener(click = {
-                                showNewSeatPop()
-                            })
+                            mBinding.llSeat.setOnRepeatClickListener(click = OrderDetailsNewSeatClick7(this))
 
 
                         } else {
@@ -1062,9 +1053,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                                 mData.seatNum,
                                 target
                             )
-                            mBinding.llSeat.setOnRepeatClickListener(click = {
-                                pop.showPopupWindow()
-                            })
+                            mBinding.llSeat.setOnRepeatClickListener(click = OrderDetailsSeatPopClick9(this, pop))
                         }
 
                         // With no driver assigned, the trip is looked up by customId and the trip
@@ -1085,9 +1074,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     else -> {
                         //班线模式
                         if (mData.chooseSeatStatus == 1) {
-                            mBinding.llSeat.setOnRepeatClickListener(click = {
-                                showNewSeatPop()
-                            })
+                            mBinding.llSeat.setOnRepeatClickListener(click = OrderDetailsNewSeatClick10(this))
 
 
                         } else {
@@ -1103,9 +1090,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                                 mData.seatNum,
                                 target
                             )
-                            mBinding.llSeat.setOnRepeatClickListener(click = {
-                                pop.showPopupWindow()
-                            })
+                            mBinding.llSeat.setOnRepeatClickListener(click = OrderDetailsSeatPopClick12(this, pop))
                         }
                     }
                 }
@@ -1450,7 +1435,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                         mData.tripId != 0L &&
                         mData.orderStatus != 4
                     ) {
-                        // Starts the 10-second line-status polling tied to lifecycleScope.
+                        // Starts the 5-second line-status polling, which stops at status 4 or 6.
                         mViewModel.geDriverTripById(mData.tripId)
                         //刷新司机状态
                         refreshDriverStatus()
@@ -1469,10 +1454,10 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                         ) {
                             mViewModel.cancelOrderByOrderId(mData.id.toString())
                         } else {
-                            mViewModel.getKbRefundSettingsByLineId("${mData.splineId}")
+                            RefreshClick(this)(it)
                         }
                     } else {
-                        mViewModel.getKbRefundSettingsByLineId("${mData.splineId}")
+                        RefreshClick(this)(it)
                     }
 
 
@@ -1492,13 +1477,9 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
     }
 
     private fun refreshDriverStatus(): Unit {
-        // Each call launches a new collector. All of them stop when lifecycleScope is cancelled on
-        // destroy.
-        lifecycleScope.launch {
-            timerFlow().cancellable().collect {
-                mViewModel.getLineStatusByTripId(mData.tripId, mData.id)
-            }
-        }
+        // Each call launches a collector. It stops once the line status is 4 or 6, or when
+        // lifecycleScope is cancelled on destroy.
+        lifecycleScope.launch(block = DriverStatusWatcher(this))
     }
 
     private fun notifyGift() {
@@ -1580,7 +1561,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
     }
 
 
-    private fun showNewSeatPop() {
+    fun showNewSeatPop() {
         //要根据是否包车显示
         try {
             // Same parsing as the header. A null or empty passenger list is caught below, and no
@@ -1649,15 +1630,9 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
     }
 
     /**
-     * Emits right away and then every 10 s without end. Only cancellation of the collecting
-     * coroutine stops it.
+     * Emits right away and then every 5 s whether the line status is final (4 or 6).
      */
-    private fun timerFlow(): Flow<Boolean> = flow {
-        while (true) {
-            emit(true)
-            delay(10000)
-        }
-    }
+    fun timerFlow(): Flow<Boolean> = TimerFlow(this).timerFlow()
 
     private fun showAppraisePop() {
         OrderDetailsAppraisePop(this, mAppraise) { score, ids, content, flag ->

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 计时器控制
  */
-private class TimerFlow(
+internal class TimerFlow(
     private val act: OrderDetailsAct
 ) {
 
