@@ -147,6 +147,11 @@ class BookingTest {
     fun tripsAreListedFilteredAndOfferedForWaitlist() {
         val line = openTrips()
         assertEquals(listOf("08:30", "13:00", "17:30"), line.lists.map { it.startTime })
+        // the coupon banner opens the pop of the route's coupons
+        waitUntil { line.mBinding.rlActivity.hasOnClickListeners() }
+        line.mBinding.rlActivity.performClick()
+        waitUntil { line.mCouponPop?.isShowing == true }
+        line.mCouponPop!!.dismiss()
         // boarding point filter: only the trips that stop at 合肥南站
         waitUntil { line.startPoints.isNotEmpty() }
         line.mBinding.tvPosition.performClick()
@@ -245,6 +250,24 @@ class BookingTest {
             findText("取消订单")!!.performClick()
             assertEquals(OrderDetailsAct::class.java.name, started(form).component!!.className)
             assertEquals("07", server.collection("orders").last().asJsonObject.get("state").asString)
+        } finally {
+            certified("0")
+        }
+    }
+
+    @Test
+    fun tickingAChosenPassengerUnticksHimAndPricesAgain() {
+        certified("1")
+        try {
+            val form = openOrderForm().get()
+            choosePassenger(form)
+            waitUntil { form.mBinding.price.text.toString() == "45" }
+            val pricing = { TestServer.server.calls().filter { it.startsWith("kbOrderPricingApi/pricing") } }
+            val priced = pricing().size
+            row(form.mBinding.contentView, 0).findViewById<View>(R.id.cb).performClick()
+            assertTrue(form.mSelectContactList.isEmpty() && !form.mContactList[0].isCheck)
+            waitUntil { pricing().size > priced }
+            assertTrue(pricing().last().contains("\"orderMembers\":0"))
         } finally {
             certified("0")
         }

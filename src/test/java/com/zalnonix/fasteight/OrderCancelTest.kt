@@ -22,7 +22,7 @@ class OrderCancelTest {
 
     @Test
     fun cancelAWholeOrderFromTheListAfterTheRefundRules() {
-        OrderKit.openTrips()
+        val (_, frag) = OrderKit.openTrips()
         OrderKit.rowOf("合肥—安庆").findViewById<android.view.View>(R.id.tv_cancel).performClick()
         waitUntil { findText("返回") != null && windowRoots().size > 1 }
         assertTrue(TestServer.server.calls().any { it.startsWith("kbRefundSettingsApi/getKbRefundSettingsByLineId [\"102\"]") })
@@ -30,6 +30,23 @@ class OrderCancelTest {
         waitText("订单金额将在1～7个工作日内原路返回，请耐心等待")
         assertEquals(6, OrderKit.order(9004)["orderStatus"].asInt)
         assertEquals("2", OrderKit.order(9004)["listStatus"].asString)
+        // the list reloads on its own tab, without the cancelled order
+        waitUntil { findText("合肥—安庆") == null }
+        assertEquals(0, frag.mTabPosition)
+    }
+
+    @Test
+    fun cancelOnePassengerFromTheListReloadsTheList() {
+        OrderKit.openTrips()
+        OrderKit.rowOf("合肥—芜湖").findViewById<android.view.View>(R.id.tv_cancel).performClick()
+        waitUntil { findText("返回") != null && windowRoots().size > 1 }
+        tap("取消订单")
+        waitText("李四·座位4")
+        (OrderKit.top("李四·座位4")!!.parent as android.view.View).findViewById<android.view.View>(R.id.cb).performClick()
+        tap("确定")
+        waitUntil { OrderKit.called("intercitySpecialLineApi/partCancelOrder") }
+        val since = { TestServer.server.calls().takeLastWhile { !it.startsWith("intercitySpecialLineApi/partCancelOrder") } }
+        waitUntil { since().any { it.startsWith("intercitySpecialLineApi/getMerberOrderListWithRangeTime [\"0\"") } }
     }
 
     @Test

@@ -43,11 +43,21 @@ class OrderRebookTest {
         RebookAct.start(home, 8101, "合肥—芜湖", "合肥市", "芜湖市", 9001, 0, home.mDate, 101, "", 0, StartEndPoint())
         val form = OrderKit.next(home, RebookAct::class.java)
         waitText("皖A67890")
+        // the contact change refuses an empty name, then shows and sends the one it stores
+        form.mBinding.changePhone.performClick()
+        OrderKit.popView<android.view.View>(form, R.id.sure).performClick()
+        assertEquals("请输入姓名", toastText())
+        OrderKit.popView<android.widget.EditText>(form, R.id.name).setText("王五")
+        OrderKit.popView<android.widget.EditText>(form, R.id.phone).setText("13900002222")
+        OrderKit.pause()
+        OrderKit.popView<android.view.View>(form, R.id.sure).performClick()
+        assertEquals("王五", form.mBinding.name.text.toString())
         val before = TestServer.server.data().collection("orders").size()
         form.mBinding.buy.performClick()
         waitText("车票只支持改签一次，改签后的新车票暂无法退票和改签，是否确认改签?")
         tap("确定")
         waitUntil { called("intercitySpecialLineApi/createRebookOrder") }
+        assertTrue(TestServer.server.calls().last { it.startsWith("intercitySpecialLineApi/createRebookOrder") }.contains("\"memberName\":\"王五\""))
         waitUntil { TestServer.server.data().collection("orders").size() == before + 1 }
     }
 

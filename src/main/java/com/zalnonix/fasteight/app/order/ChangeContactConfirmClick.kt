@@ -23,6 +23,11 @@ class ChangeContactConfirmClick(
                 act.toast("请输入姓名")
                 return
             }
+            // The name must be 2 to 6 characters long.
+            if (name.length < 2 || name.length > 6) {
+                act.toast("请输入正确的姓名")
+                return
+            }
             if (phone.isNullOrEmpty()) {
                 act.toast("请输入手机号")
                 return
@@ -32,7 +37,7 @@ class ChangeContactConfirmClick(
                 return
             }
             // Name and phone are written back, the popup is dismissed and prices are refreshed
-            // only after all three checks pass.
+            // only after all the checks pass.
             act.mBinding.name.visible()
             act.changeName = name
             act.changePhone = phone

@@ -435,12 +435,7 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>(
                 else data.idCard?.desensitized(4, 4).toString()
             )
 
-            holder.setOnClickListener(R.id.cb) {
-                // The full refresh also rebuilds the separator visibility of the row that becomes
-                // last.
-                mSelectContactList.remove(data)
-                mBinding.contentView.adapter?.notifyDataSetChanged()
-            }
+            holder.setOnClickListener(R.id.cb, ContactCheckClick(this, data))
 
             // The last row hides its separator line.
             holder.setVisible(

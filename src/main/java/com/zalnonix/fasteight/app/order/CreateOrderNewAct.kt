@@ -389,9 +389,7 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
                     R.id.desc,
                     if (t.idCard.isNullOrEmpty()) "儿童乘车，必须有一名成人跟随" else t.idCard?.desensitized(4, 4).toString()
                 )
-                holder.setOnClickListener(R.id.cb) {
-                    mSelectContactList.remove(t)
-                }
+                holder.setOnClickListener(R.id.cb, ContactCheckAction(this, t))
                 // The divider is hidden on the last row only.
                 holder.setVisible(R.id.line, i != mSelectContactList.size - 1)
             }

@@ -179,12 +179,9 @@ class OrderListFrag :
 
         //更新订单数据
         LiveEventBus.get<Boolean>("orderlist_refresh").observe(this) {
-            // false reloads quietly. true waits two seconds, then switches to the substitutes tab.
+            // false reloads at once. true (a paid order) waits two seconds, then reloads.
             if (!it) getData(false)
-            else runUiDelay(2000){
-                //执行候补单成功，刷新订单
-                alternateSuccess()
-            }
+            else runUiDelay(2000, OrderListFragInitData3_1(this))
         }
 
         LiveEventBus.get<Any?>("refresh_user").observe(this){
@@ -221,9 +218,7 @@ class OrderListFrag :
             if ((mStartDate==0L||mEndDate==0L)&&mTabTimePosition==3){
                 mBinding.tabTime.post { mBinding.tabTime.getTabAt(0)!!.select() }
             }else{
-                checkLogin {
-                    getData(false)
-                }
+                checkLogin(OrderListFragInitData6_2(this))
             }
 
         }, {
@@ -257,9 +252,7 @@ class OrderListFrag :
                 // ranges and forces a new pick next time.
                 mStartDate=0
                 mEndDate=0
-                checkLogin {
-                    getData(false)
-                }
+                checkLogin(OrderListFragInitData10_1(this))
             }
         }, {
             changeTabTimeTextView(it!!,false)
@@ -357,25 +350,17 @@ class OrderListFrag :
         mViewModel.partCancelOrder.observe(this){
             dismissLoading()
             toast("取消成功")
-            runUiDelay(500){
-                LiveEventBus.get<Boolean>("refresh_server").post(true)
-            }
+            runUiDelay(500, OrderListFragInitObserve4_1)
 
         }
 
         mViewModel.cancelOrderByOrderId.observe(this){
 
-            mActivity.showPop("订单金额将在1～7个工作日内原路返回，请耐心等待", "", "我知道了", 0, Gravity.LEFT, title = "温馨提示") {
-
-            }
+            mActivity.showPop("订单金额将在1～7个工作日内原路返回，请耐心等待", "", "我知道了", 0, Gravity.LEFT, title = "温馨提示", rightClick = OrderListFragInitObserve5_1)
 
 
-            // Waits half a second after showing the notice, then refreshes and shows the
-            // substitutes tab.
-            runUiDelay(500){
-                LiveEventBus.get<Boolean>("refresh_server").post(true)
-                alternateSuccess()
-            }
+            // Waits half a second after showing the notice, then reloads the list.
+            runUiDelay(500, OrderListFragInitObserve5_2(this))
         }
 
         mActivity.observeError(arrayOf(mViewModel.partCancelOrder,mViewModel.cancelOrderByOrderId),this){

@@ -25,6 +25,7 @@ import com.zalnonix.fasteight.app.home.SelectStartEndAct
 import com.zalnonix.fasteight.app.home.bean.EmptyLineData
 import com.zalnonix.fasteight.app.home.bean.HomeFastData
 import com.zalnonix.fasteight.app.home.bean.StartEndCityDTO
+import com.zalnonix.fasteight.app.order.line.bean.LineCouponData
 import com.zalnonix.fasteight.app.order.rebook.RecommendSeatData
 import com.zalnonix.fasteight.app.order.rebook.RecommendTripDetail
 import com.zalnonix.fasteight.app.order.rebook.RecommendTripDetailDriver
@@ -38,6 +39,7 @@ import com.zalnonix.fasteight.databinding.PopRecommendLineTimeFilterBinding
 import com.zalnonix.fasteight.ext.*
 import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.util.LocationUtils
+import com.zalnonix.fasteight.widget.banner.banner.LineCouponAdapter
 import com.zalnonix.fasteight.widget.easyadapter.bindData
 import com.zalnonix.fasteight.widget.easyadapter.updateData
 import com.zalnonix.fasteight.widget.easyadapter.vertical
@@ -986,6 +988,17 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         mTimePop.showPopupWindow()
     }
 
+    /**
+     * The fetched coupons as a banner; a tap on one opens its welfare page and closes the pop.
+     */
+    private fun showCouponPop(coupons: List<LineCouponData>) {
+        mCouponPopBinding = getDataBinding<PopLineCouponBinding>(R.layout.pop_line_coupon)
+        mCouponPop = createCenterPop(mCouponPopBinding!!)
+        mCouponPopBinding!!.banner.setAdapter(LineCouponAdapter(this, coupons, 10) { mCouponPop?.dismiss() })
+        mCouponPopBinding!!.close.setOnClickListener { mCouponPop?.dismiss() }
+        mCouponPop?.showPopupWindow()
+    }
+
     private fun showFilterPointPop() {
         // Built once and kept. It is given the startPoints and endPoints lists, and later point
         // results are pushed into it through notifyAdapterData.
@@ -1517,11 +1530,11 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             }
             mViewModel.selectListByLineIds.observe(
                 this@LineAct
-            ) {
-                if (!it.isNullOrEmpty()) {
+            ) { coupons ->
+                if (!coupons.isNullOrEmpty()) {
                     mBinding.rlActivity.visible()
                     mBinding.rlActivity.setOnRepeatClickListener {
-                        showFilterPop()
+                        showCouponPop(coupons)
                     }
                 } else {
                     mBinding.rlActivity.gone()

@@ -470,9 +470,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             // rebooked or refunded again.
             showPop("车票只支持改签一次，改签后的新车票暂无法退票和改签，是否确认改签?",
                 contentGravity = 17,
-                title = "温馨提示") {
-                createOrder()
-            }
+                title = "温馨提示", rightClick = ConfirmOrderAction(this))
         }
 
         mBinding.changePhone.setOnRepeatClickListener {
@@ -481,11 +479,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             val bottomPop = getBottomPop(dataBinding)
             bottomPop.showPopupWindow()
 
-            dataBinding.sure.setOnRepeatClickListener {
-                changeName = dataBinding.name.text.toString()
-                changePhone = dataBinding.phone.text.toString()
-                bottomPop.dismiss()
-            }
+            dataBinding.sure.setOnRepeatClickListener(click = ContactConfirmClick(dataBinding, this, bottomPop))
 
             // The fields are filled after showing, so reopening shows the last confirmed edit.
             dataBinding.name.setText(changeName?:"")
