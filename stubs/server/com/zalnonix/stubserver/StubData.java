@@ -16,9 +16,11 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -163,12 +165,12 @@ public final class StubData {
         JsonElement result;
         switch (type) {
             case "list": {
-                List<JsonObject> items = select(e, r);
+                List<JsonObject> items = refine(e, r, select(e, r));
                 result = toArray(pageOf(e, r, items));
                 break;
             }
             case "get": {
-                List<JsonObject> items = select(e, r);
+                List<JsonObject> items = refine(e, r, select(e, r));
                 r.item = items.isEmpty() ? JsonNull.INSTANCE : items.get(0);
                 result = e.has("data") ? e.get("data") : new JsonPrimitive("${item}");
                 break;
@@ -265,6 +267,11 @@ public final class StubData {
 
     /** Items of the entry's collection that match its filter (or, without one, the args maps' keys). */
     private List<JsonObject> select(JsonObject e, Request r) {
+        return select(e, r, coll(e, false));
+    }
+
+    /** Items of [from] that match the entry's filter (or, without one, the args maps' keys). */
+    private List<JsonObject> select(JsonObject e, Request r, JsonArray from) {
         JsonObject want = new JsonObject();
         boolean strict = e.has("filter");
         if (strict) {
@@ -278,16 +285,145 @@ public final class StubData {
                     if (kv.getValue().isJsonPrimitive() && !absent(kv.getValue())) want.add(kv.getKey(), kv.getValue());
         }
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement it : coll(e, false)) {
+        for (JsonElement it : from) {
             if (!it.isJsonObject()) continue;
             JsonObject item = it.getAsJsonObject();
             boolean ok = true;
             for (Map.Entry<String, JsonElement> w : want.entrySet()) {
-                JsonElement have = item.get(w.getKey());
+                String op = op(w.getKey());
+                JsonElement have = item.get(w.getKey().substring(0, w.getKey().length() - op.length()));
                 if (have == null) ok &= !strict;
-                else ok &= matchesAny(have, w.getValue());
+                else ok &= meets(have, op, w.getValue());
             }
             if (ok) out.add(item);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- filter operators, near, sort, inner
+
+    private static final String[] OPS = {">=", "<=", "..", "~"};
+
+    /** The operator a filter key ends with: "" (equal), ">=", "<=", ".." (within a range "a~b" or "a-b"), "~" (contains). */
+    private static String op(String key) {
+        for (String o : OPS) if (key.length() > o.length() && key.endsWith(o)) return o;
+        return "";
+    }
+
+    /** Whether an item's value stands to the wanted one as the operator says. */
+    private static boolean meets(JsonElement have, String op, JsonElement want) {
+        if (op.isEmpty()) return matchesAny(have, want);
+        if (absent(have)) return false;
+        if (op.equals("~")) return str(have).contains(str(want));
+        if (op.equals(">=")) return order(have, want) >= 0;
+        if (op.equals("<=")) return order(have, want) <= 0;
+        String w = str(want);
+        String[] range = w.split(w.contains("~") ? "~" : "-", 2);
+        return range.length == 2 && order(have, new JsonPrimitive(range[0].trim())) >= 0
+            && order(have, new JsonPrimitive(range[1].trim())) <= 0;
+    }
+
+    /** Compares as numbers, a number against a date text as times in ms, else as text; absent values last. */
+    private static int order(JsonElement a, JsonElement b) {
+        if (absent(a) || absent(b)) return Boolean.compare(absent(a), absent(b));
+        BigDecimal x = number(a), y = number(b);
+        if (x == null && y != null) x = millis(str(a));
+        if (y == null && x != null) y = millis(str(b));
+        return x != null && y != null ? x.compareTo(y) : str(a).compareTo(str(b));
+    }
+
+    private static BigDecimal number(JsonElement v) {
+        try {
+            return absent(v) || !v.isJsonPrimitive() ? null : new BigDecimal(v.getAsString());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** A date text (yyyy-MM-dd, optionally with HH:mm or HH:mm:ss) as ms; null if it is none. */
+    private static BigDecimal millis(String text) {
+        for (String f : new String[] {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return BigDecimal.valueOf(new SimpleDateFormat(f).parse(text).getTime());
+            } catch (ParseException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /** The selected items after the entry's "near", "sort" and "inner" options. */
+    private List<JsonObject> refine(JsonObject e, Request r, List<JsonObject> items) {
+        return inner(e, r, sorted(e, near(e, r, items)));
+    }
+
+    /** "near" {latField: argPath, lngField: argPath, "within": argPath}: the items within that many metres of the point. */
+    private List<JsonObject> near(JsonObject e, Request r, List<JsonObject> items) {
+        if (!e.has("near")) return items;
+        List<String> fields = new ArrayList<>();
+        List<BigDecimal> at = new ArrayList<>();
+        BigDecimal within = null;
+        for (Map.Entry<String, JsonElement> n : e.getAsJsonObject("near").entrySet()) {
+            BigDecimal v = number(resolve(n.getValue().getAsString(), r));
+            if (v == null) return items;
+            if (n.getKey().equals("within")) {
+                within = v;
+            } else {
+                fields.add(n.getKey());
+                at.add(v);
+            }
+        }
+        if (within == null || fields.size() != 2) return items;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : items) {
+            BigDecimal lat = number(item.get(fields.get(0))), lng = number(item.get(fields.get(1)));
+            if (lat == null || lng == null) continue;
+            double p1 = Math.toRadians(at.get(0).doubleValue()), p2 = Math.toRadians(lat.doubleValue());
+            double h = Math.pow(Math.sin((p2 - p1) / 2), 2) + Math.cos(p1) * Math.cos(p2)
+                * Math.pow(Math.sin(Math.toRadians(lng.doubleValue() - at.get(1).doubleValue()) / 2), 2);
+            if (2 * 6_371_000 * Math.asin(Math.sqrt(h)) <= within.doubleValue()) out.add(item);
+        }
+        return out;
+    }
+
+    /** "sort" "field,-other": the items ordered by those fields ("-": descending). */
+    private static List<JsonObject> sorted(JsonObject e, List<JsonObject> items) {
+        String spec = text(e, "sort", "");
+        if (spec.isEmpty()) return items;
+        Comparator<JsonObject> by = (a, b) -> 0;
+        for (String f : spec.split(",")) {
+            String field = f.trim().replaceFirst("^-", "");
+            Comparator<JsonObject> one = (a, b) -> order(a.get(field), b.get(field));
+            by = by.thenComparing(f.trim().startsWith("-") ? one.reversed() : one);
+        }
+        List<JsonObject> out = new ArrayList<>(items);
+        out.sort(by);
+        return out;
+    }
+
+    /** "inner" {list, filter, count, sum}: copies of the items whose list field keeps the entries matching the filter,
+     *  with the field named by "count" set to how many are kept and each "sum" {field: entryField} to their total. */
+    private List<JsonObject> inner(JsonObject e, Request r, List<JsonObject> items) {
+        if (!e.has("inner")) return items;
+        JsonObject in = e.getAsJsonObject("inner");
+        String list = text(in, "list", "");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : items) {
+            JsonObject copy = item.deepCopy();
+            JsonElement l = copy.get(list);
+            if (l != null && l.isJsonArray()) {
+                List<JsonObject> kept = select(in, r, l.getAsJsonArray());
+                copy.add(list, toArray(kept));
+                if (in.has("count")) copy.addProperty(text(in, "count", ""), kept.size());
+                if (in.has("sum")) for (Map.Entry<String, JsonElement> s : in.getAsJsonObject("sum").entrySet()) {
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (JsonObject k : kept) {
+                        BigDecimal v = number(k.get(s.getValue().getAsString()));
+                        if (v != null) total = total.add(v);
+                    }
+                    copy.addProperty(s.getKey(), total);
+                }
+            }
+            out.add(copy);
         }
         return out;
     }
@@ -355,8 +491,10 @@ public final class StubData {
 
     // ---------------------------------------------------------------- paths and placeholders
 
-    /** Value at a path such as "args[0]", "args[1].areaCode", "header.token", "body.service", "value.smsCode"; null if missing. */
+    /** Value at a path such as "args[0]", "args[1].areaCode", "header.token", "body.service", "value.smsCode"; null if missing.
+     *  "now", "now-7d" (ms) and "today" (yyyy-MM-dd) are the time of the request. */
     private JsonElement resolve(String path, Request r) {
+        if (path.equals("today") || NOW.matcher(path).matches()) return loadTimeValue(path);
         JsonObject root = new JsonObject();
         root.add("value", values);
         root.add("args", r.args);

@@ -39,8 +39,13 @@ import java.util.concurrent.Executors;
  * {field: argPath} + "assign" {field: literal}, new id) | update (merge into the item whose "idField" (id) equals the
  * "id" path) | delete (remove by id or ids) | login (issue a token) | logout | tokenValid. Any entry: "auth" true
  * (unknown token header → 403), "code"/"msg" (answer an error), "check" {argPath: valueName} (else "failCode"
- * 500/"failMsg"), "remember" {valueName: argPath}, "cases" [{"when":{argPath: value}, …overrides}]. Arg paths:
- * args[0], args[1].key, header.token, body.service, value.NAME. Strings may hold ${base} ${now} ${now+2d} ${today} (when read),
+ * 500/"failMsg"), "remember" {valueName: argPath}, "cases" [{"when":{argPath: value}, …overrides}]. A filter key may
+ * end in an operator: "field>=" / "field<=" (numbers, a ms time against a date text, else text), "field.." (within
+ * the range "a~b" or "a-b"), "field~" (contains). list/get also take "near" {latField: argPath, lngField: argPath,
+ * "within": argPath} (items within that many metres), "sort" "field,-other" ("-" descending) and "inner" {"list":
+ * field, "filter", "count": field, "sum": {field: entryField}} (each item's list keeps the entries matching the filter;
+ * the count and sums are set from them). Arg paths: args[0], args[1].key, header.token, body.service, value.NAME;
+ * now, now-7d, today (the request's time). Strings may hold ${base} ${now} ${now+2d} ${today} (when read),
  * ${token} ${id} ${item} ${value.NAME} ${captcha} (per answer). Unknown endpoints answer code 200 with data null.
  */
 public final class StubServer {

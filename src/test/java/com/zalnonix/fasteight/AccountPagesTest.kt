@@ -97,6 +97,8 @@ class AccountPagesTest {
         rec.mBinding.tab.getTabAt(1)!!.select()
         waitFor { findText("王师傅", rec.mBinding.root) != null }
         assertNotNull(findText("未注册", rec.mBinding.root))
+        rec.mBinding.tab.getTabAt(2)!!.select() // registered this month: 李师傅 has not registered
+        waitFor { findText("王师傅", rec.mBinding.root) != null && findText("李师傅", rec.mBinding.root) == null }
         rec.mBinding.tab.getTabAt(3)!!.select()
         waitFor { findText("赵师傅", rec.mBinding.root) != null }
     }

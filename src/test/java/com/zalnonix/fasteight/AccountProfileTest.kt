@@ -36,7 +36,7 @@ internal fun pickImages(vararg colours: Int) {
 internal fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication())
     .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-/** Profile: avatar, nickname, sex and app language saved and read again. */
+/** Profile: avatar, nickname, sex and app language saved and read again; its labels from the language pack. */
 @RunWith(RobolectricTestRunner::class)
 class AccountProfileTest {
 
@@ -70,7 +70,9 @@ class AccountProfileTest {
         val pop: PopPersonEditLanguageBinding = edit.mLanguagePopBinding!!
         pop.xrv.setCurrentItem(1)
         pop.btnNext.performClick()
-        waitFor { archive("language") == "en" && calls("kbLanguageApi/language") > 0 }
+        // the labels come from the English pack; the row shows the language's label
+        waitFor { archive("language") == "English" && b.tv1.text.toString() == "Profile picture" }
+        assertEquals(listOf("Nickname", "Gender", "Age", "Language"), listOf(b.tv2, b.tv3, b.tv4, b.tv5).map { it.text.toString() })
 
         pickerReady()
         b.llPhoto.performClick()
@@ -81,7 +83,7 @@ class AccountProfileTest {
         val again = build(PeronEditAct::class.java).mBinding
         waitFor { again.sex.text.toString() == "女" }
         assertEquals("小快", again.name.text.toString())
-        assertEquals("en", again.language.text.toString())
+        assertEquals("English", again.language.text.toString())
         assertTrue(findText("小快", mineFrag(main).mBinding.root) != null)
     }
 

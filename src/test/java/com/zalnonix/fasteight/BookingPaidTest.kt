@@ -116,7 +116,7 @@ class BookingPaidTest {
         assertTrue(server.collection("favourites").none { it.asJsonObject.get("splineId").asInt == 102 })
         // the hotels at the destination, and more of them
         waitUntil { page.mBinding.hotelview.isShown }
-        assertEquals(listOf("安庆江景酒店"), names(page.mBinding.rv2))
+        assertEquals(listOf("安庆江景酒店", "安庆高铁站宾馆"), names(page.mBinding.rv2))
         page.mBinding.destMore.performClick()
         val more = started(page)
         assertEquals(HotelListAct::class.java.name, more.component!!.className)
@@ -176,14 +176,18 @@ class BookingPaidTest {
         // sort by stars, low to high
         list.mBinding.starscreen.performClick()
         row(inPopup(R.id.xrv), 2).performClick()
-        waitUntil { TestServer.server.calls().last().startsWith("productApi/getKbHotelListByCode") && TestServer.server.calls().last().contains("\"sortFlage\":2") }
+        waitUntil { list.hotelList.map { it.name } == listOf("鸠江民宿", "镜湖快捷酒店", "芜湖滨江酒店") }
         assertEquals("星级 低-高", list.mBinding.starscreen.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pop slides away
         // an area of the city
         list.mBinding.distancecreen.performClick()
         row(inPopup(R.id.xrv), 0).performClick()
-        waitUntil { list.hotelList.map { it.name } == listOf("芜湖滨江酒店", "镜湖快捷酒店") }
+        waitUntil { list.hotelList.map { it.name } == listOf("镜湖快捷酒店", "芜湖滨江酒店") }
         assertEquals("镜湖区", list.mBinding.distancecreen.text.toString())
+        // by name
+        list.mBinding.edHotelname.setText("滨江")
+        list.mBinding.search.performClick()
+        waitUntil { list.hotelList.map { it.name } == listOf("芜湖滨江酒店") }
         // a hotel's details and the way there (AMap's navigation page, stubs/device)
         row(list.mBinding.xrv, 0).findViewById<View>(R.id.dest_more).performClick()
         val detail = Robolectric.buildActivity(HotelDetailAct::class.java, started(list)).setup().get()
@@ -201,11 +205,11 @@ class BookingPaidTest {
         val page = openPaidOrder()
         page.mBinding.destMore.performClick()
         val list = Robolectric.buildActivity(HotelListAct::class.java, started(page)).setup().get()
-        waitUntil { list.hotelList.size == 1 }
-        // no county chosen before: the distance filter instead of the areas
+        waitUntil { list.hotelList.size == 2 }
+        // no county chosen before: the distance filter instead of the areas; within 3 km of the trip's end
         list.mBinding.distancecreen.performClick()
         row(inPopup(R.id.xrv), 3).performClick()
-        waitUntil { TestServer.server.calls().last().startsWith("productApi/getKbHotelListByCode") && TestServer.server.calls().last().contains("\"distance\":\"3000\"") }
+        waitUntil { list.hotelList.map { it.name } == listOf("安庆江景酒店") }
         assertEquals("3公里内", list.mBinding.distancecreen.text.toString())
     }
 

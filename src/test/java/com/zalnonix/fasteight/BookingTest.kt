@@ -147,6 +147,16 @@ class BookingTest {
     fun tripsAreListedFilteredAndOfferedForWaitlist() {
         val line = openTrips()
         assertEquals(listOf("08:30", "13:00", "17:30"), line.lists.map { it.startTime })
+        // departure time filter: 17:00-24:00 keeps the 17:30 trip; cleared, all come back
+        val times = line.mPopRecommendLineTimeFilterBinding!!
+        line.mBinding.tvFilterTime.performClick()
+        row(times.xrv, 4).findViewById<View>(R.id.tvContent).performClick()
+        times.btnNext.performClick()
+        waitUntil { line.lists.map { it.startTime } == listOf("17:30") }
+        line.mBinding.tvFilterTime.performClick()
+        times.btnClear.performClick()
+        times.btnNext.performClick()
+        waitUntil { line.lists.size == 3 }
         // boarding point filter: only the trips that stop at 合肥南站
         waitUntil { line.startPoints.isNotEmpty() }
         line.mBinding.tvPosition.performClick()

@@ -97,18 +97,22 @@ class CooperateTest {
         lines.mBinding.contentView.autoLoadMore()
         waitUntil { advance(); lines.mDatas.size == 12 }
 
-        // all orders of the first line: totals, rows, then a custom date range
+        // all orders of the first line: today's totals and rows, yesterday's, then a custom date range
         row(lines.mBinding.rv, 0).findViewById<View>(R.id.ll_all_order).performClick()
         val orders = next(home, CooperateAllOrderAct::class.java)
         waitUntil { orders.mDatas.size == 3 }
         assertEquals("3", orders.mBinding.count.text.toString())
         assertEquals("30", orders.mBinding.money.text.toString())
+        orders.mBinding.tab.getTabAt(1)!!.select()
+        waitUntil { orders.mBinding.count.text.toString() == "1" && orders.mDatas.size == 1 }
+        assertEquals("5", orders.mBinding.money.text.toString())
         orders.mBinding.tab.getTabAt(2)!!.view.performClick()
         val today = java.util.Calendar.getInstance()
         val range = pickDates(orders, CooperateSelectDateAct::class.java, today, today)
         shadowOf(orders).receiveResult(range.first, Activity.RESULT_OK, range.second)
         val day = System.currentTimeMillis().toDateString("yyyy-MM-dd")
         waitUntil { calls("getPartnerOrderInfoList").any { it.contains("\"endDate\":\"$day 23:59:59\"") } }
+        waitUntil { orders.mDatas.size == 3 }
 
         // the back price of the first line, then for another day
         row(lines.mBinding.rv, 0).findViewById<View>(R.id.back_price).performClick()
@@ -152,19 +156,19 @@ class CooperateTest {
         waitUntil { findText("提现失败") != null }
         assertNotNull(windowRoots().firstNotNullOfOrNull { root -> texts(root).firstOrNull { it.contains("失败原因：银行卡信息有误") } })
 
-        // all withdrawal records: last 30 days, then a custom range
+        // all withdrawal records: last 7 days (one is 20 days old), last 30 days, then a custom range
         click(money.mBinding.more)
         val more = next(home, CooperateMoneyMoreAct::class.java)
         assertEquals(1, more.mType)
-        waitUntil { more.mDatas.size == records }
+        waitUntil { more.mDatas.size == records - 1 }
         more.mBinding.tab.getTabAt(1)!!.select()
-        waitUntil { calls("getWithdrawByPartnerId").any { it.contains("\"queryType\":2") } }
+        waitUntil { more.mDatas.size == records }
         more.mBinding.tab.getTabAt(2)!!.view.performClick()
         val weekAgo = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -6) }
         val range = pickDates(more, CooperateSelectDateAct::class.java, weekAgo, java.util.Calendar.getInstance())
         shadowOf(more).receiveResult(range.first, Activity.RESULT_OK, range.second)
         waitUntil { calls("getWithdrawByPartnerId").any { it.contains("\"queryType\":3") && it.contains("\"startTime\"") } }
-        waitUntil { more.mDatas.size == records }
+        waitUntil { more.mDatas.size == records - 1 }
     }
 }
 

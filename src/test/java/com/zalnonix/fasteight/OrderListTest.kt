@@ -10,13 +10,16 @@ import com.zalnonix.fasteight.app.mine.help.HelpCenterAct
 import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
 import com.zalnonix.fasteight.app.order.substitutes.CancelSubstitutesOrderAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Job 1 (my orders) and job 5 (cancel a waitlist order), from the trips tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +36,9 @@ class OrderListTest {
         assertTrue(called("intercitySpecialLineApi/getMerberOrderListWithRangeTime [\"0\",\"week\",\"\"]"))
         frag.mBinding.tab.getTabAt(1)!!.select()
         waitText("长沙—株洲")
+        assertNull(findText("合肥—黄山")) // ordered 40 days ago: not in the last week, in the last three months
         frag.mBinding.tabTime.getTabAt(2)!!.select()
-        waitUntil { called("intercitySpecialLineApi/getMerberOrderListWithRangeTime [\"1\",\"threeMonth\",\"\"]") }
-        OrderKit.pause() // its answer lands before the status tab changes
+        waitText("合肥—黄山")
         tap("长沙—株洲")
         val details = shadowOf(main).nextStartedActivity
         assertEquals(OrderDetailsAct::class.java.name, details.component!!.className)
@@ -63,7 +66,8 @@ class OrderListTest {
 
     @Test
     fun noOrdersShowsTheEmptyViewWhoseButtonGoesToBooking() {
-        val entry = "{\"auth\":true,\"type\":\"list\",\"collection\":\"orders\",\"filter\":{\"listStatus\":\"args[0]\"}}"
+        val entry = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+            .getAsJsonObject("endpoints").get("intercitySpecialLineApi/getMerberOrderListWithRangeTime").toString()
         val (main, frag) = OrderKit.openTrips()
         try {
             TestServer.server.data().putEntry("intercitySpecialLineApi/getMerberOrderListWithRangeTime", "{\"auth\":true,\"data\":[]}")

@@ -144,6 +144,8 @@ class PromotionTest {
         val log = Promoter.next(home, PromotionWithdrawLogAct::class.java)
         waitUntil { log.mBinding.xrv.childCount == 3 }
         assertNotNull(findText("提现单号：2023122000002", log.window.decorView))
+        log.mBinding.tab.getTabAt(1)!!.select() // the last 30 days: one more, 25 days old
+        waitUntil { log.mBinding.xrv.childCount == 4 }
     }
 
     @Test
@@ -168,7 +170,8 @@ class PromotionTest {
         assertEquals("近7天收益", income.mBinding.tvIncomeUnit.text.toString())
         assertNotNull(findText("订单编号:KB20240101003", income.window.decorView))
         income.mBinding.xrvDate.getChildAt(0).performClick()
-        waitUntil { income.mBinding.tvIncomeUnit.text.toString() == "今日收益" }
+        waitUntil { income.mBinding.tvIncomeUnit.text.toString() == "今日收益" && income.mBinding.tvOrder.text.toString() == "1" }
+        assertEquals("5.00", income.mBinding.tvIncome.text.toString())
 
         Promoter.itemOf(findText("安庆", root)!!).findViewById<View>(R.id.tv_rebate).performClick()
         val rebate = Promoter.next(lines, PromotionLineRebateAct::class.java)
