@@ -13,17 +13,18 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -40,7 +41,7 @@ public final class StubData {
     private final JsonObject collections = new JsonObject();
     private final JsonObject pages = new JsonObject();
     private final JsonObject endpoints = new JsonObject();
-    private final Set<String> tokens = new LinkedHashSet<>();
+    private final Map<String, JsonElement> tokens = new LinkedHashMap<>(); // token -> the account id it was issued to
     private final List<String> calls = new ArrayList<>();
     private final String base;
 
@@ -71,12 +72,18 @@ public final class StubData {
         copyInto(f, "collections", collections);
         copyInto(f, "pages", pages);
         copyInto(f, "endpoints", endpoints);
-        if (f.has("tokens")) for (JsonElement t : f.getAsJsonArray("tokens")) tokens.add(t.getAsString());
+        if (f.has("tokens") && f.get("tokens").isJsonArray()) for (JsonElement t : f.getAsJsonArray("tokens")) tokens.put(t.getAsString(), JsonNull.INSTANCE);
+        else copyInto(f, "tokens", tokens);
     }
 
     private static void copyInto(JsonObject from, String key, JsonObject into) {
         if (from.has(key)) for (Map.Entry<String, JsonElement> e : from.getAsJsonObject(key).entrySet())
             into.add(e.getKey(), e.getValue());
+    }
+
+    private static void copyInto(JsonObject from, String key, Map<String, JsonElement> into) {
+        if (from.has(key)) for (Map.Entry<String, JsonElement> e : from.getAsJsonObject(key).entrySet())
+            into.put(e.getKey(), e.getValue());
     }
 
     // ---------------------------------------------------------------- test-facing state
@@ -108,13 +115,17 @@ public final class StubData {
 
     /** Issues a token that "auth" endpoints accept (as a login entry does). */
     public synchronized String issueToken() {
+        return issueToken(JsonNull.INSTANCE);
+    }
+
+    private String issueToken(JsonElement owner) {
         String t = "tk-" + UUID.randomUUID().toString().replace("-", "");
-        tokens.add(t);
+        tokens.put(t, owner == null ? JsonNull.INSTANCE : owner);
         return t;
     }
 
     public synchronized boolean knowsToken(String token) {
-        return token != null && tokens.contains(token);
+        return token != null && tokens.containsKey(token);
     }
 
     /** The calls answered so far, each "service/method [args…]". */
@@ -149,7 +160,7 @@ public final class StubData {
         if (System.getProperty("stubserver.verbose") != null)
             System.err.println("[stubserver] " + endpoint + " args=" + GSON.toJson(args));
 
-        if (bool(e, "auth") && !knowsToken(r.token()))
+        if (e.has("auth") && !authorised(e, r))
             return envelope(403, text(e, "authMsg", "登录已失效，请重新登录"), null, null);
         if (e.has("code") && e.get("code").getAsInt() != 200)
             return envelope(e.get("code").getAsInt(), text(e, "msg", "请求失败"), null, e);
@@ -159,6 +170,7 @@ public final class StubData {
                 return envelope(failCode(e), text(e, "failMsg", "校验失败"), null, null);
         }
 
+        joinAndCompute(e, r);
         String type = text(e, "type", "data");
         JsonElement result;
         switch (type) {
@@ -170,17 +182,15 @@ public final class StubData {
             case "get": {
                 List<JsonObject> items = select(e, r);
                 r.item = items.isEmpty() ? JsonNull.INSTANCE : items.get(0);
-                result = e.has("data") ? e.get("data") : new JsonPrimitive("${item}");
+                result = items.isEmpty() && e.has("none") ? e.get("none") : e.has("data") ? e.get("data") : new JsonPrimitive("${item}");
+                break;
+            }
+            case "count": {
+                result = new JsonPrimitive(select(e, r).size());
                 break;
             }
             case "create": {
-                JsonObject item = itemFrom(e, r);
-                JsonArray coll = coll(e, true);
-                String idField = text(e, "idField", "id");
-                if (absent(item.get(idField)) || "0".equals(str(item.get(idField)))) item.addProperty(idField, nextId(coll, idField));
-                coll.add(item);
-                r.item = item;
-                r.id = item.get(idField);
+                add(e, r);
                 result = e.has("data") ? e.get("data") : new JsonPrimitive("${id}");
                 break;
             }
@@ -212,7 +222,13 @@ public final class StubData {
                 break;
             }
             case "login": {
-                r.newToken = issueToken();
+                JsonElement owner = JsonNull.INSTANCE;
+                if (e.has("collection")) { // the account of the filter's match, or a new one
+                    List<JsonObject> found = select(e, r);
+                    r.item = found.isEmpty() ? add(e, r) : found.get(0);
+                    owner = r.item.getAsJsonObject().get(text(e, "idField", "id"));
+                }
+                r.newToken = issueToken(owner);
                 result = e.has("data") ? e.get("data") : new JsonPrimitive("${token}");
                 break;
             }
@@ -244,6 +260,109 @@ public final class StubData {
         o.addProperty("message", e != null && e.has("message") ? str(e.get("message")) : msg);
         o.add("data", data == null ? JsonNull.INSTANCE : data);
         return o;
+    }
+
+    /** A known token: the header's, or with "auth" an arg path, the one at that path. */
+    private boolean authorised(JsonObject e, Request r) {
+        JsonElement a = e.get("auth");
+        if (!a.isJsonPrimitive() || !a.getAsJsonPrimitive().isString()) return !bool(e, "auth") || knowsToken(r.token());
+        JsonElement t = resolve(a.getAsString(), r);
+        return !absent(t) && knowsToken(str(t));
+    }
+
+    /** Appends the new item (see itemFrom) with a new id, which "assign" may use as ${id}. */
+    private JsonObject add(JsonObject e, Request r) {
+        JsonArray coll = coll(e, true);
+        String idField = text(e, "idField", "id");
+        r.id = new JsonPrimitive(nextId(coll, idField));
+        JsonObject item = itemFrom(e, r);
+        if (absent(item.get(idField)) || "0".equals(str(item.get(idField)))) item.add(idField, r.id);
+        coll.add(item);
+        r.item = item;
+        r.id = item.get(idField);
+        return item;
+    }
+
+    /** "join" {name: {collection, filter}}: the first match as path join.name; then "compute" {name: sum} in order,
+     *  each as path calc.name (see Sum). */
+    private void joinAndCompute(JsonObject e, Request r) {
+        if (e.has("join")) for (Map.Entry<String, JsonElement> j : e.getAsJsonObject("join").entrySet()) {
+            List<JsonObject> found = select(j.getValue().getAsJsonObject(), r);
+            r.join.add(j.getKey(), found.isEmpty() ? JsonNull.INSTANCE : found.get(0));
+        }
+        if (e.has("compute")) for (Map.Entry<String, JsonElement> c : e.getAsJsonObject("compute").entrySet()) {
+            BigDecimal v = new Sum(c.getValue().getAsString(), r).sum().setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
+            r.calc.add(c.getKey(), new JsonPrimitive(new BigDecimal(v.toPlainString())));
+        }
+    }
+
+    /** Arithmetic of "compute": numbers, arg paths (a missing value is 0), + - * / ( ), min(…), max(…), count(path)
+     *  (the items of a list). */
+    private final class Sum {
+        private final String s;
+        private final Request r;
+        private int i;
+
+        Sum(String s, Request r) {
+            this.s = s;
+            this.r = r;
+        }
+
+        BigDecimal sum() {
+            BigDecimal v = product();
+            for (char op = next(); op == '+' || op == '-'; op = next()) {
+                i++;
+                v = op == '+' ? v.add(product()) : v.subtract(product());
+            }
+            return v;
+        }
+
+        private BigDecimal product() {
+            BigDecimal v = atom();
+            for (char op = next(); op == '*' || op == '/'; op = next()) {
+                i++;
+                v = op == '*' ? v.multiply(atom()) : v.divide(atom(), 10, RoundingMode.HALF_UP);
+            }
+            return v;
+        }
+
+        private BigDecimal atom() {
+            char c = next();
+            i++;
+            if (c == '-') return atom().negate();
+            if (c == '(') {
+                BigDecimal v = sum();
+                i++;
+                return v;
+            }
+            int from = --i;
+            while (i < s.length() && "+-*/(), ".indexOf(s.charAt(i)) < 0) i++;
+            String word = s.substring(from, i);
+            if (next() != '(') return Character.isDigit(word.charAt(0)) ? new BigDecimal(word) : number(resolve(word, r));
+            i++;
+            if (word.equals("count")) {
+                int end = s.indexOf(')', i);
+                JsonElement list = resolve(s.substring(i, end).trim(), r);
+                i = end + 1;
+                return BigDecimal.valueOf(list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0);
+            }
+            List<BigDecimal> all = new ArrayList<>();
+            do all.add(sum()); while (s.charAt(i++) == ',');
+            return word.equals("min") ? Collections.min(all) : Collections.max(all);
+        }
+
+        private char next() {
+            while (i < s.length() && s.charAt(i) == ' ') i++;
+            return i < s.length() ? s.charAt(i) : 0;
+        }
+
+        private BigDecimal number(JsonElement v) {
+            try {
+                return absent(v) ? BigDecimal.ZERO : new BigDecimal(str(v));
+            } catch (NumberFormatException ex) {
+                return BigDecimal.ZERO;
+            }
+        }
     }
 
     /** The entry with the first case whose "when" paths all equal the request's values laid over it. */
@@ -283,6 +402,10 @@ public final class StubData {
             JsonObject item = it.getAsJsonObject();
             boolean ok = true;
             for (Map.Entry<String, JsonElement> w : want.entrySet()) {
+                if (w.getKey().endsWith("^")) { // same city: the area codes' first four digits agree
+                    ok &= sameCity(item.get(w.getKey().substring(0, w.getKey().length() - 1)), w.getValue());
+                    continue;
+                }
                 JsonElement have = item.get(w.getKey());
                 if (have == null) ok &= !strict;
                 else ok &= matchesAny(have, w.getValue());
@@ -355,14 +478,34 @@ public final class StubData {
 
     // ---------------------------------------------------------------- paths and placeholders
 
-    /** Value at a path such as "args[0]", "args[1].areaCode", "header.token", "body.service", "value.smsCode"; null if missing. */
+    /** Value at a path such as "args[0]", "args[1].areaCode", "header.token", "body.service", "value.smsCode",
+     *  "join.trip.baseMoney", "calc.total"; "args[0].list[*].name": the names, comma-joined ("" without the list); "owner:args[0]": the
+     *  account id that the token at args[0] was issued to. Null if missing. */
     private JsonElement resolve(String path, Request r) {
+        if (path.startsWith("owner:")) {
+            JsonElement t = resolve(path.substring(6), r);
+            return absent(t) ? null : tokens.get(str(t));
+        }
         JsonObject root = new JsonObject();
         root.add("value", values);
         root.add("args", r.args);
         root.add("header", r.header);
         root.add("body", r.body);
-        JsonElement cur = root;
+        root.add("join", r.join);
+        root.add("calc", r.calc);
+        int star = path.indexOf("[*]");
+        if (star >= 0) {
+            JsonElement list = walk(root, path.substring(0, star));
+            if (list == null || !list.isJsonArray()) return new JsonPrimitive("");
+            List<String> each = new ArrayList<>();
+            for (JsonElement it : list.getAsJsonArray()) each.add(str(walk(it, path.substring(star + 3).replaceFirst("^\\.", ""))));
+            return new JsonPrimitive(String.join(",", each));
+        }
+        return walk(root, path);
+    }
+
+    private static JsonElement walk(JsonElement cur, String path) {
+        if (path.isEmpty()) return cur;
         for (String part : path.split("\\.")) {
             Matcher m = Pattern.compile("([^\\[]*)((?:\\[\\d+])*)").matcher(part);
             if (!m.matches()) return null;
@@ -408,7 +551,8 @@ public final class StubData {
                     JsonElement v = values.get(name.substring(6));
                     return v == null ? JsonNull.INSTANCE : v;
                 }
-                return loadTimeValue(name);
+                JsonElement v = name.matches("(args|join|calc)\\b.*") ? resolve(name, r) : null;
+                return v != null ? v : loadTimeValue(name);
         }
     }
 
@@ -467,6 +611,11 @@ public final class StubData {
         return a.equals(b);
     }
 
+    private static boolean sameCity(JsonElement have, JsonElement want) {
+        String a = str(have), b = str(want);
+        return a != null && b != null && a.length() >= 4 && b.length() >= 4 && a.substring(0, 4).equals(b.substring(0, 4));
+    }
+
     /** Like same, but a wanted array matches any of its elements. */
     private static boolean matchesAny(JsonElement have, JsonElement want) {
         if (want != null && want.isJsonArray()) {
@@ -502,6 +651,8 @@ public final class StubData {
         JsonElement id;
         JsonElement item;
         String newToken;
+        final JsonObject join = new JsonObject();
+        final JsonObject calc = new JsonObject();
 
         Request(JsonArray args, JsonObject header, JsonObject body) {
             this.args = args;

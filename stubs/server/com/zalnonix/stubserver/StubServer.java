@@ -32,16 +32,24 @@ import java.util.concurrent.Executors;
  * <li>GET {@code <base>/img/<name>.png[?w=&h=]}: a solid-colour PNG (a name of six hex digits gives that colour).</li>
  * </ul>
  * Data file (stubs/server/data.json, then every stubs/server/data/*.json; or -Dstubserver.data=file|folder):
- * {@code {"values":{name:value}, "tokens":[…], "collections":{name:[items]}, "pages":{id:{title,text|html}},
+ * {@code {"values":{name:value}, "tokens":[…] or {token:id}, "collections":{name:[items]}, "pages":{id:{title,text|html}},
  * "endpoints":{"service/method":entry}}}. An entry: "type" data (default: answer "data") | list | get (items of
  * "collection" matching "filter" {field: argPath}, or without a filter the args maps' keys that the item has; list
- * pages by "page"/"offset" + "limit" paths) | create (append the first args map, or "item" path, + "fields"
- * {field: argPath} + "assign" {field: literal}, new id) | update (merge into the item whose "idField" (id) equals the
- * "id" path) | delete (remove by id or ids) | login (issue a token) | logout | tokenValid. Any entry: "auth" true
- * (unknown token header → 403), "code"/"msg" (answer an error), "check" {argPath: valueName} (else "failCode"
- * 500/"failMsg"), "remember" {valueName: argPath}, "cases" [{"when":{argPath: value}, …overrides}]. Arg paths:
- * args[0], args[1].key, header.token, body.service, value.NAME. Strings may hold ${base} ${now} ${now+2d} ${today} (when read),
- * ${token} ${id} ${item} ${value.NAME} ${captcha} (per answer). Unknown endpoints answer code 200 with data null.
+ * pages by "page"/"offset" + "limit" paths; get answers "none" when nothing matches) | count (of those items) | create
+ * (append the first args map, or "item" path, + "fields" {field: argPath} + "assign" {field: literal, ${id} the new
+ * id}, new id) | update (merge into the item whose "idField" (id) equals the "id" path) | delete (remove by id or ids)
+ * | login (issue a token; with "collection", the token is issued to the id of the filter's first match, else of an
+ * item added as create adds it) | logout | tokenValid. A filter key ending in ^ matches by city: "startAdCode^":
+ * "args[0].startAdCode" takes an item whose startAdCode has the same first four digits (a county code finds its
+ * city's items). Any entry: "auth" true (unknown token header → 403; or an argPath: the token there), "code"/"msg"
+ * (answer an error), "check" {argPath: valueName} (else "failCode" 500/"failMsg"), "remember" {valueName: argPath},
+ * "cases" [{"when":{argPath: value}, …overrides}], "join" {name: {"collection","filter"}} (the first match, path
+ * join.name), "compute" {name: sum} (in order, path calc.name; a sum of numbers and paths with + - * / ( ), min(…),
+ * max(…), count(path) the items of a list; a missing value counts 0). Arg paths: args[0], args[1].key,
+ * args[0].list[*].name (comma-joined), header.token, body.service, value.NAME, join.NAME.field, calc.NAME,
+ * owner:args[0] (the id the token at args[0] was issued to; "tokens" {token: id} seeds owners). Strings may hold
+ * ${base} ${now} ${now+2d} ${today} (when read), ${token} ${id} ${item} ${value.NAME} ${captcha} and ${args…}
+ * ${join…} ${calc…} paths (per answer). Unknown endpoints answer code 200 with data null.
  */
 public final class StubServer {
     public static final String DEFAULT_DATA = "stubs/server/data.json";
