@@ -3,6 +3,7 @@ package com.zalnonix.fasteight
 import android.view.View
 import com.zalnonix.fasteight.app.mine.FeedBackAct
 import com.zalnonix.fasteight.app.mine.collect.CollectListAct
+import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.fasteight.app.mine.contact.ContactEditAct
 import com.zalnonix.fasteight.app.mine.contact.ContactListAct
 import org.junit.Assert.assertEquals
@@ -70,6 +71,10 @@ class AccountListsTest {
         val collect = opened(main, CollectListAct::class.java)
         waitFor { findText("合肥南站北广场", collect.mBinding.root) != null }
         assertNotNull(findText("长沙火车站", collect.mBinding.root))
+        // book again: the favourite line's trips
+        tap("合肥南站北广场", collect.mBinding.root)
+        val again = opened(collect, LineAct::class.java)
+        waitFor { again.lists.isNotEmpty() }
 
         tap("1个停靠站", collect.mBinding.root)
         waitFor { findText("线路停靠站") != null }

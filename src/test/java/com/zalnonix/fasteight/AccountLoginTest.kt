@@ -122,6 +122,8 @@ class AccountLoginTest {
     @Test
     fun logInWithImageCaptchaAndSmsCodeFromTheMineTab() {
         TestServer.server.data().setValue("imgCode", "1234")
+        keepCollections("users")
+        val phone = "13912345678" // a new phone: its first log-in makes its account
         val main = openMineTab()
         var success = false
         val onSuccess = Observer<String> { success = true }
@@ -129,7 +131,7 @@ class AccountLoginTest {
         tap("登录/注册")
         val login = opened(main, LoginAct::class.java)
         val b = login.mBinding
-        b.phone.setText(PHONE)
+        b.phone.setText(phone)
         b.getCode.performClick()
         waitFor { popupView<EditText>(R.id.result) != null }
         popupView<EditText>(R.id.result)!!.setText("1234")
@@ -143,10 +145,10 @@ class AccountLoginTest {
         waitFor { login.isFinishing }
         val store = MMKV.mmkvWithID("login_user")
         assertTrue(TestServer.server.data().knowsToken(store.decodeString("login_user_token")))
-        assertTrue(store.decodeString("login_user_data")!!.contains(PHONE))
+        assertTrue(store.decodeString("login_user_data")!!.contains(phone))
         assertTrue(success)
         LiveEventBus.get<String>("login_success").removeObserver(onSuccess)
-        waitFor { mineFrag(main).mBinding.name.text.toString() == PHONE.desensitizedMobilePhoneNumber() }
+        waitFor { mineFrag(main).mBinding.name.text.toString() == phone.desensitizedMobilePhoneNumber() }
     }
 
     @Test

@@ -264,10 +264,38 @@ class BookingTest {
             val next = started(form)
             assertEquals(OrderPaySuccessAct::class.java.name, next.component!!.className)
             assertEquals(form.mOrderId.toLong(), next.getLongExtra("orderId", 0))
+            // the created order reads back on the paid page and in the trips tab
+            val paid = Robolectric.buildActivity(OrderPaySuccessAct::class.java, next).setup().get()
+            waitUntil { paid.mViewModel.getServicePhoneData.value?.orderNo == "KB" + form.mOrderId }
+            assertEquals(101, paid.mViewModel.getServicePhoneData.value!!.splineId)
+            val trips = OrderKit.openTrips().second
+            waitUntil { trips.mViewModel.getOrderList.value.orEmpty().any { it.id == form.mOrderId.toLong() } }
         } finally {
             server.putEntry("intercitySpecialLineApi/getOrderPayStatusById", "{\"auth\":true,\"data\":false}")
             certified("0")
         }
+    }
+
+    @Test
+    fun priceFollowsThePassengersSeatsAndCoupon() {
+        val form = openOrderForm().get()
+        choosePassengerAndSeat(form)
+        // 李四 as well, with a second seat: twice the trip's price
+        OrderKit.pause()
+        form.mBinding.add.performClick()
+        row(form.mAddContactBinding!!.rv, 1).performClick()
+        form.mAddContactBinding!!.sure.performClick()
+        waitUntil { form.mSelectSeatPop?.isShowing == true }
+        form.mSeatDatas.withIndex().filter { it.value.type == 2 }.take(2).forEach { row(form.mSelectSeatBinding!!.rv, it.index).performClick() }
+        OrderKit.pause()
+        form.mSelectSeatBinding!!.sure.performClick()
+        waitUntil { form.mSelectSeatData.size == 2 && form.mBinding.price.text.toString() == "90" }
+        // the user's coupon of this line takes 5 off
+        waitUntil { form.mBinding.coupon.text.toString() == "1张" }
+        form.mBinding.coupon.performClick()
+        clickText("立减券")
+        clickText("确定", findText("立减券")!!.rootView)
+        waitUntil { form.mBinding.price.text.toString() == "85" }
     }
 
     @Test

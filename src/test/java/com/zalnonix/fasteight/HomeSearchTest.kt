@@ -131,6 +131,9 @@ class HomeSearchTest {
         assertEquals("340200", line.getStringExtra("endCode"))
         assertEquals("340202", line.getStringExtra("endAreaCode"))
         assertEquals(day.timeInMillis.toDateString("yyyy-MM-dd"), line.getLongExtra("time", 0).toDateString("yyyy-MM-dd"))
+        // the server answers the county codes with the trips of their cities
+        val trips = Robolectric.buildActivity(LineAct::class.java, line).setup().get()
+        waitUntil { trips.lists.map { it.startTime } == listOf("08:30", "13:00", "17:30") }
     }
 
     @Test

@@ -43,6 +43,8 @@ class HomeThemeTest {
         assertEquals("340104", line.getStringExtra("startAreaCode"))
         assertEquals("合肥新桥国际机场", line.getStringExtra("endAreaName"))
         assertEquals(301L, line.getLongExtra("lineId", 0))
+        val trips = org.robolectric.Robolectric.buildActivity(LineAct::class.java, line).setup().get()
+        waitUntil { trips.lists.map { it.startTime } == listOf("09:00") }
     }
 
     @Test

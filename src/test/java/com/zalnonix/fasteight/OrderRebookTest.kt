@@ -36,9 +36,9 @@ class OrderRebookTest {
         waitText("芜湖市镜湖区")
         // the order's details arrive after the line's: the button goes on once both are in
         waitUntil { home.mBinding.btn.performClick(); shadowOf(home).peekNextStartedActivity() != null }
-        val line = shadowOf(home).nextStartedActivity
-        assertEquals(LineAct::class.java.name, line.component!!.className)
-        assertEquals(9001L, line.getLongExtra("orderId", 0))
+        val line = OrderKit.next(home, LineAct::class.java)
+        assertEquals(9001L, line.intent.getLongExtra("orderId", 0))
+        waitUntil { line.lists.isNotEmpty() } // the trips of the order's county codes
         // the trip picked in LineAct's rebook mode opens the rebook form as its driver row does
         RebookAct.start(home, 8101, "合肥—芜湖", "合肥市", "芜湖市", 9001, 0, home.mDate, 101, "", 0, StartEndPoint())
         val form = OrderKit.next(home, RebookAct::class.java)
