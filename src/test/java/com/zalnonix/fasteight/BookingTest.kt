@@ -301,6 +301,7 @@ class BookingTest {
             val paid = Robolectric.buildActivity(OrderPaySuccessAct::class.java, next).setup().get()
             waitUntil { paid.mViewModel.getServicePhoneData.value?.orderNo == "KB" + form.mOrderId }
             assertEquals(101, paid.mViewModel.getServicePhoneData.value!!.splineId)
+            assertEquals("合肥—芜湖", paid.mViewModel.getServicePhoneData.value!!.splineName)
             val trips = OrderKit.openTrips().second
             waitUntil { trips.mViewModel.getOrderList.value.orEmpty().any { it.id == form.mOrderId.toLong() } }
         } finally {
