@@ -74,6 +74,7 @@ class AccountListsTest {
         // book again: the favourite line's trips
         tap("合肥南站北广场", collect.mBinding.root)
         val again = opened(collect, LineAct::class.java)
+        tomorrowsTrips(again)
         waitFor { again.lists.isNotEmpty() }
 
         tap("1个停靠站", collect.mBinding.root)

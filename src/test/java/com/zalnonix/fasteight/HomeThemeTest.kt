@@ -44,6 +44,7 @@ class HomeThemeTest {
         assertEquals("合肥新桥国际机场", line.getStringExtra("endAreaName"))
         assertEquals(301L, line.getLongExtra("lineId", 0))
         val trips = org.robolectric.Robolectric.buildActivity(LineAct::class.java, line).setup().get()
+        tomorrowsTrips(trips)
         waitUntil { trips.lists.map { it.startTime } == listOf("09:00") }
     }
 
@@ -77,7 +78,11 @@ class HomeThemeTest {
         // the charter price is the fee of a seat (120) times the passenger seats (6)
         assertEquals(true, lines.findViewById<android.widget.TextView>(R.id.price).text.contains("720"))
         clickText("选择", lines.mBinding.contentView)
-        assertEquals(charter.ctime, nextIntent(lines, LineAct::class.java).getLongExtra("time", 0))
+        val line = nextIntent(lines, LineAct::class.java)
+        assertEquals(charter.ctime, line.getLongExtra("time", 0))
+        // the charter line has no trips: the screen says so
+        val trips = org.robolectric.Robolectric.buildActivity(LineAct::class.java, line).setup().get()
+        waitUntil { findText("暂无线路，换个日期或城市看看吧", trips.mBinding.statusView) != null }
     }
 
     @Test

@@ -38,6 +38,7 @@ class OrderRebookTest {
         waitUntil { home.mBinding.btn.performClick(); shadowOf(home).peekNextStartedActivity() != null }
         val line = OrderKit.next(home, LineAct::class.java)
         assertEquals(9001L, line.intent.getLongExtra("orderId", 0))
+        tomorrowsTrips(line)
         waitUntil { line.lists.isNotEmpty() } // the trips of the order's county codes
         // the trip picked in LineAct's rebook mode opens the rebook form as its driver row does
         RebookAct.start(home, 8101, "合肥—芜湖", "合肥市", "芜湖市", 9001, 0, home.mDate, 101, "", 0, StartEndPoint())

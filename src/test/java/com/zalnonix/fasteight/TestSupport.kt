@@ -11,6 +11,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.stubserver.StubServer
 import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Robolectric
@@ -33,6 +34,12 @@ fun startProviders() {
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
         Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java))
     }
+}
+
+/** Taps tomorrow's date tab of the trips screen once today's answer is in: today's trips may have left already. */
+fun tomorrowsTrips(line: LineAct) {
+    waitUntil { line.mViewModel.listData.value != null }
+    line.mBinding.tab.getTabAt(1)!!.select()
 }
 
 /** Runs the main looper until [done] holds (requests run on real threads), or fails after [ms]. */
