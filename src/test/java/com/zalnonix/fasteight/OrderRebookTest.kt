@@ -70,9 +70,10 @@ class OrderRebookTest {
         val act = OrderKit.next(main, OrderDetailsAct::class.java)
         waitUntil { act.mBinding.rebookDetails.isShown }
         act.mBinding.rebookDetails.performClick()
-        OrderKit.next(act, RebookDetailsAct::class.java)
+        val record = OrderKit.next(act, RebookDetailsAct::class.java)
         waitText("皖A67890")
         assertTrue(called("intercitySpecialLineApi/getRebookOrderInfo [\"9001\",\"9006\"]"))
-        waitText("张三")
+        // the old order's first passenger row
+        waitUntil { findText("身份证：3401**********1234", record.mBinding.rv) != null }
     }
 }
