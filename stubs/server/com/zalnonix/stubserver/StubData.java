@@ -24,7 +24,6 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -43,7 +42,7 @@ public final class StubData {
     private final JsonObject collections = new JsonObject();
     private final JsonObject pages = new JsonObject();
     private final JsonObject endpoints = new JsonObject();
-    private final Map<String, JsonElement> tokens = new LinkedHashMap<>(); // token -> the account id it was issued to
+    private final JsonObject tokens = new JsonObject(); // token -> the account id it was issued to
     private final List<String> calls = new ArrayList<>();
     private final String base;
 
@@ -74,18 +73,13 @@ public final class StubData {
         copyInto(f, "collections", collections);
         copyInto(f, "pages", pages);
         copyInto(f, "endpoints", endpoints);
-        if (f.has("tokens") && f.get("tokens").isJsonArray()) for (JsonElement t : f.getAsJsonArray("tokens")) tokens.put(t.getAsString(), JsonNull.INSTANCE);
+        if (f.has("tokens") && f.get("tokens").isJsonArray()) for (JsonElement t : f.getAsJsonArray("tokens")) tokens.add(t.getAsString(), JsonNull.INSTANCE);
         else copyInto(f, "tokens", tokens);
     }
 
     private static void copyInto(JsonObject from, String key, JsonObject into) {
         if (from.has(key)) for (Map.Entry<String, JsonElement> e : from.getAsJsonObject(key).entrySet())
             into.add(e.getKey(), e.getValue());
-    }
-
-    private static void copyInto(JsonObject from, String key, Map<String, JsonElement> into) {
-        if (from.has(key)) for (Map.Entry<String, JsonElement> e : from.getAsJsonObject(key).entrySet())
-            into.put(e.getKey(), e.getValue());
     }
 
     // ---------------------------------------------------------------- test-facing state
@@ -122,12 +116,12 @@ public final class StubData {
 
     private String issueToken(JsonElement owner) {
         String t = "tk-" + UUID.randomUUID().toString().replace("-", "");
-        tokens.put(t, owner == null ? JsonNull.INSTANCE : owner);
+        tokens.add(t, owner == null ? JsonNull.INSTANCE : owner);
         return t;
     }
 
     public synchronized boolean knowsToken(String token) {
-        return token != null && tokens.containsKey(token);
+        return token != null && tokens.has(token);
     }
 
     /** The calls answered so far, each "service/method [args…]". */
@@ -359,11 +353,8 @@ public final class StubData {
         }
 
         private BigDecimal number(JsonElement v) {
-            try {
-                return absent(v) ? BigDecimal.ZERO : new BigDecimal(str(v));
-            } catch (NumberFormatException ex) {
-                return BigDecimal.ZERO;
-            }
+            BigDecimal n = StubData.number(v);
+            return n == null ? BigDecimal.ZERO : n;
         }
     }
 
@@ -423,7 +414,8 @@ public final class StubData {
 
     private static final String[] OPS = {">=", "<=", "..", "~", "^"};
 
-    /** The operator a filter key ends with: "" (equal), ">=", "<=", ".." (within a range "a~b" or "a-b"), "~" (contains). */
+    /** The operator a filter key ends with: "" (equal), ">=", "<=", ".." (within a range "a~b" or "a-b"), "~" (contains),
+     *  "^" (same city). */
     private static String op(String key) {
         for (String o : OPS) if (key.length() > o.length() && key.endsWith(o)) return o;
         return "";
