@@ -50,7 +50,7 @@ object HelpFlow {
     fun tap(text: String) {
         var v: View? = findText(text) ?: throw AssertionError("no \"$text\" shown")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        tapShown(v!!)
     }
 
     /** The activity [from] starts next of class [cls], created and shown. */

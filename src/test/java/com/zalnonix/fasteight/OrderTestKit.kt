@@ -73,7 +73,7 @@ object OrderKit {
     fun tap(text: String) {
         var v: View = top(text) ?: throw AssertionError("not shown: $text")
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        tapShown(v)
         waitUntil { true }
     }
 

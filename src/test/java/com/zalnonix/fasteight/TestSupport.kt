@@ -53,6 +53,12 @@ fun waitUntil(ms: Long = 10000, done: () -> Boolean) {
     }
 }
 
+/** Taps [v] as a user does: it must be shown, with a size (SCREENS.md), or the test fails. */
+fun tapShown(v: View) {
+    if (!(v.isShown && v.width > 0 && v.height > 0)) throw AssertionError("$v is not shown with a size")
+    v.performClick()
+}
+
 /** The text of the latest toast. */
 fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
