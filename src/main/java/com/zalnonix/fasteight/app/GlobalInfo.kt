@@ -27,6 +27,9 @@ class GlobalInfo : AppViewModel(){
 
     var pickTypes=UnPeekLiveData<List<PickTypeData>>()
 
+    /** RecommendTripAct's title; null shows its default. */
+    var recommendTripActTitle=UnPeekLiveData<String>()
+
 
 
 }

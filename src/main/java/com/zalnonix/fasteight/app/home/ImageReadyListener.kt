@@ -23,9 +23,9 @@ class ImageReadyListener(private val frag: HomeFrag) : RequestListener<Drawable>
     }
 
     override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: Target<Drawable?>?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>?,
             dataSource: DataSource,
             isFirstResource: Boolean
     ): Boolean {

@@ -17,7 +17,7 @@ class SimpleAdapter : BaseBannerAdapter<ThemeZoneData>() {
             bannerImage.setOnRepeatClickListener {
                 // Posts the bound theme zone under the "HOME_THEME_ZONE_CLICK" key, so subscribers
                 // must observe that exact key and expect a ThemeZoneData.
-                LiveEventBus.get("HOME_THEME_ZONE_CLICK").post(data)
+                LiveEventBus.get<ThemeZoneData>("HOME_THEME_ZONE_CLICK").post(data)
             }
         }
     }

@@ -77,19 +77,19 @@ class MineFrag : BaseFragment<FragMineBinding>(R.layout.frag_mine) {
                 MyMenu(R.mipmap.icon_my_12, "账号注销") {
                     mActivity.showPop(
                         "注销后您的账号无法恢复，请谨慎操作",
-                        rbgColor = R.color.red
+                        contentTextColor = R.color.red
                     ) {
                         // The second confirmation is opened 500 ms after the first dialog's
                         // confirm callback rather than directly inside it.
                         runUiDelay(500) {
                             mActivity.showPop(
                                 "确认注销？",
-                                rbgColor = R.color.red
+                                contentTextColor = R.color.red
                             ) {
                                 // Here deleting the account has the same local effect as logging
                                 // out: the login_user store is wiped and a null refresh is posted.
                                 openMmkv("login_user").clearAll()
-                                LiveEventBus.get("refresh_user").post(null)
+                                LiveEventBus.get<Any>("refresh_user").post(null)
                             }
                         }
                     }
@@ -99,7 +99,7 @@ class MineFrag : BaseFragment<FragMineBinding>(R.layout.frag_mine) {
                     // Otherwise logging out would also require being logged in.
                     mActivity.showPop("是否退出登录？") {
                         openMmkv("login_user").clearAll()
-                        LiveEventBus.get("refresh_user").post(null)
+                        LiveEventBus.get<Any>("refresh_user").post(null)
                     }
                 },
             ), R.layout.item_my
@@ -132,7 +132,7 @@ class MineFrag : BaseFragment<FragMineBinding>(R.layout.frag_mine) {
             refreshUser()
             if (t != null) {
                 runUiDelay(200) {
-                    LiveEventBus.get("home_select").post(0)
+                    LiveEventBus.get<Int>("home_select").post(0)
                 }
 
             }
@@ -140,7 +140,7 @@ class MineFrag : BaseFragment<FragMineBinding>(R.layout.frag_mine) {
     }
 
     fun refreshUser() {
-        if (isLogin) {
+        if (isLogin()) {
             val tempData = Gson().fromJson<UserInfo>(
                 openMmkv("login_user").getString("login_user_data", "")!!,
                 object : TypeToken<UserInfo>() {}.type
@@ -165,7 +165,7 @@ class MineFrag : BaseFragment<FragMineBinding>(R.layout.frag_mine) {
                     // Replaces the login click listeners set on photo and name while logged out
                     // with a no-op. Without this, tapping the name would still open the login
                     // screen.
-                    mActivity.setAllClickListener(photo, name, call = {})
+                    mActivity.setAllClickListener(arrayOf(photo, name)) {}
                     photo.setOnRepeatClickListener {
                         checkLogin {
                             startAct(PeronEditAct::class.java)
@@ -178,7 +178,7 @@ class MineFrag : BaseFragment<FragMineBinding>(R.layout.frag_mine) {
                 name.text = "登录/注册"
                 phone.text = "城际间 自由行"
                 // While logged out, both the photo and the name open the login screen.
-                mActivity.setAllClickListener(photo, name) {
+                mActivity.setAllClickListener(arrayOf(photo, name)) {
                     LoginAct.start(mActivity)
                 }
                 photo.setImageResource(R.mipmap.empty_photo)

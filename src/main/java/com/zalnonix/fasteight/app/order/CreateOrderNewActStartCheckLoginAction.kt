@@ -39,7 +39,7 @@ internal class CreateOrderNewActStartCheckLoginAction(
             activity.startActivity(intent)
         }else{
             val data = HoteListData()
-            data.cityCode = cityCode
+            data.cityCode = cityCode!!
             data.limit = 6
             // Values that isNull flags become "" here; cityCode is passed through without this
             // check.

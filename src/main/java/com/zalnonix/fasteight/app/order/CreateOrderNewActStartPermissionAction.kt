@@ -32,7 +32,7 @@ internal class CreateOrderNewActStartPermissionAction(
 
         // A lineId of 0 falls back to driverCityLineId for the pop. The login action still gets
         // the raw lineId.
-        showCreageOrderPop(activity,BaseViewModel(),contryName,if (lineId == 0L)  driverCityLineId else lineId
+        activity.showCreageOrderPop(BaseViewModel(),contryName,if (lineId == 0L)  driverCityLineId else lineId
             ,CreateOrderNewActStartLoginAction(activity,driverCityLineId,calendarPriceFlag,date,isAlternate,isFromChartered,isDispatch,
             lineId,cityCode,contryCode,endCity,contryName))
     }

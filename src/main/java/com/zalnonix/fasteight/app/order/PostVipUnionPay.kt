@@ -4,7 +4,7 @@ import com.zalnonix.fasteight.base.BaseViewModel
 import com.zalnonix.fasteight.exception.LogoutExceptionData
 import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.parser.ResponseParser
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -13,6 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * Posts map as a JSON body and parses the reply into a string map. Success and failure both land
  * in data, so nothing is thrown to the caller.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun BaseViewModel.postVipUnionPay(
     url: String,
     map: HashMap<String, String>,
@@ -26,6 +27,6 @@ suspend fun BaseViewModel.postVipUnionPay(
     }.onSuccess {
         data.postValueAndSuccess(it)
     }.onFailure {
-        it.assignment(data, isToastErrorMsg, logout)
+        assignment(it, data, isToastErrorMsg, logout)
     }
 }

@@ -4,7 +4,7 @@ import com.zalnonix.fasteight.base.BaseViewModel
 import com.zalnonix.fasteight.exception.LogoutExceptionData
 import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.parser.ResponseParser
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -13,6 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * Sends map as a JSON body to url; the parsed String goes to data on success, and any failure goes
  * to model.assignment instead.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun getQRCodeByOderIdPost(url:String,map:HashMap<String,Any>,data:StateLiveData<String>,model: BaseViewModel,isToastErrorMsg:Boolean,logout: LogoutExceptionData)
 {
     kotlin.runCatching {

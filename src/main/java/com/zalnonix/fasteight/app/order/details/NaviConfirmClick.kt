@@ -11,7 +11,7 @@ class NaviConfirmClick(private val act: OrderDetailsAct) : Lambda<Unit>(1), Func
 
 
         // Navigation runs only after the user confirms this prompt.
-        act.showPop("是否导航到上车点？", submit = NaviAction(act))
+        act.showPop("是否导航到上车点？", rightClick = NaviAction(act)::invoke)
 
     }
 }

@@ -193,7 +193,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
         mViewModel.getAppraiseInfo(mOrderId)
     }
 
-    private fun showPriceDetailsPop() {
+    internal fun showPriceDetailsPop() {
         // isSeat == 1 uses the fee-details response, which is fetched only for these orders. Any
         // other value uses the takeMessages layout in showOldPriceDetailsPop.
         if (mData.isSeat == 1) {
@@ -1634,7 +1634,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
      */
     fun timerFlow(): Flow<Boolean> = TimerFlow(this).timerFlow()
 
-    private fun showAppraisePop() {
+    internal fun showAppraisePop() {
         OrderDetailsAppraisePop(this, mAppraise) { score, ids, content, flag ->
             appraise(score, ids, content, flag)
         }.showPopupWindow()

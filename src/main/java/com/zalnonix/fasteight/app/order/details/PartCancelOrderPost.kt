@@ -4,11 +4,12 @@ import com.zalnonix.fasteight.base.BaseViewModel
 import com.zalnonix.fasteight.exception.LogoutExceptionData
 import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.parser.ResponseParser
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun partCancelOrderPost(url:String,map:HashMap<String,Any>,data:StateLiveData<String>,model: BaseViewModel,isToastErrorMsg:Boolean,logout: LogoutExceptionData)
 {
     // runCatching catches any throwable from sending or parsing, so the error reaches

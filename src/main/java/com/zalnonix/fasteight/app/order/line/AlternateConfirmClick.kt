@@ -21,7 +21,7 @@ class AlternateConfirmClick(
         act.mGlobalInfo.endCityCode.value =
             if (act.endCode.isNullOrEmpty()) act.endAreaCode else act.endCode
         CreateOrderAct.start(
-            act, item.id, item.lineName, detail.calendarPriceFlag,
+            act, item.id, detail.calendarPriceFlag, act.mDate,
             true
         )
         // Both popups close once the order page has been started.

@@ -31,6 +31,6 @@ class DriverItemBinder(private val act: RecommendTripAct, private val detail: Re
             iv.setImageResource(R.mipmap.ic_recommend_bu) // 补
         }
         // 订改签
-        iv.setOnRepeatClickListener(DriverRebookClick(act, driver, detail))
+        iv.setOnRepeatClickListener(click = DriverRebookClick(act, driver, detail))
     }
 }

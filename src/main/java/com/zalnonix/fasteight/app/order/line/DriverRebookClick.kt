@@ -33,7 +33,9 @@ class DriverRebookClick(
                 act.startCityName!!,
                 act.endCityName,
                 act.intent.getLongExtra("orderId", 0),
-                detail.calendarPriceFlag
+                detail.calendarPriceFlag,
+                act.mDate,
+                extensionId = detail.extensionId
             )
         } else { // 下单
             // For a new order, an empty or null city code and name fall back to the area values.
@@ -44,7 +46,7 @@ class DriverRebookClick(
                 act.endAreaName
             } else act.endCityName
             CreateOrderAct.start(
-                act, driver.id, driver.lineName, detail.calendarPriceFlag
+                act, driver.id, detail.calendarPriceFlag, act.mDate
             )
         }
     }

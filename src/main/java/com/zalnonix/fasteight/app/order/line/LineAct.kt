@@ -661,7 +661,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
     /**
      * Index into lists of the row whose drivers are being loaded.
      */
-    private var refreshPosition = 0
+    internal var refreshPosition = 0
 
     private fun initViews() {
 
@@ -1328,7 +1328,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
     /**
      * 加载车辆信息
      */
-    private fun refreshDriverCityLine() {
+    internal fun refreshDriverCityLine() {
         // Reads the row chosen by the last expand or refresh click (refreshPosition). The observer
         // below appends into this same row's driverCityLineList.
         val recommendTripDetail = lists[refreshPosition]

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonix.fasteight.R
 import com.zalnonix.fasteight.app.home.SelectStartEndAct
 import com.zalnonix.fasteight.app.home.bean.EmptyLineData
+import com.zalnonix.fasteight.app.home.bean.StartEndCityDTO
 import com.zalnonix.fasteight.app.order.rebook.RecommendSeatData
 import com.zalnonix.fasteight.app.order.rebook.RecommendTripDetail
 import com.zalnonix.fasteight.app.order.rebook.StartEndPoint
@@ -26,6 +27,7 @@ import com.zalnonix.fasteight.app.pop.RecommendFilterSeatPop
 import com.zalnonix.fasteight.app.pop.SelectDatePop
 import com.zalnonix.fasteight.base.BaseVMActivity
 import com.zalnonix.fasteight.databinding.ActRecommendTripBinding
+import com.zalnonix.fasteight.databinding.PopAlternateInfoBinding
 import com.zalnonix.fasteight.databinding.PopRecommendLineTimeFilterBinding
 import com.zalnonix.fasteight.ext.observeError
 import com.zalnonix.fasteight.ext.color
@@ -34,6 +36,7 @@ import com.zalnonix.fasteight.ext.getDayDesc
 import com.zalnonix.fasteight.ext.isToday
 import com.zalnonix.fasteight.ext.toDateString
 import com.zalnonix.fasteight.ext.twoWithZero
+import com.zalnonix.fasteight.ext.createCenterPop
 import com.zalnonix.fasteight.ext.getBottomPop
 import com.zalnonix.fasteight.ext.getDataBinding
 import com.zalnonix.fasteight.ext.loadImage
@@ -162,7 +165,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
     var dates = mutableListOf<LocalDateTime>()
     private var current = 0
     var mDate = 0L
-    var isInitFlipper = false
+    var initFlipper = false
     private fun initXrv() {
         mBinding.rv.vertical().bindData<RecommendTripDetail>(lists, R.layout.item_recommend_trip) { holder, t, position ->
             holder.setText(R.id.start_time, t.startTime)
@@ -172,14 +175,14 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
             holder.setText(R.id.end_city, t.endCityName)
             holder.setText(R.id.end_address, t.endCountryName)
 
-            holder.setText(R.id.old_price, "¥${twoWithZero(t.baseMoney)}起")
+            holder.setText(R.id.old_price, "¥${t.baseMoney.twoWithZero()}起")
             val priceText = holder.getView<TextView>(R.id.old_price)
             // With a calendar price, the base price stays visible as a struck-through reference
             // and the calendar price becomes the main price.
             priceText.visibility = if (t.calendarPriceFlag == 1) View.VISIBLE else View.GONE
             priceText.paintFlags = priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            if (t.calendarPriceFlag == 1) holder.setText(R.id.price, twoWithZero(t.calendarPrice).toString())
-            else holder.setText(R.id.price, twoWithZero(t.baseMoney).toString())
+            if (t.calendarPriceFlag == 1) holder.setText(R.id.price, t.calendarPrice.twoWithZero().toString())
+            else holder.setText(R.id.price, t.baseMoney.twoWithZero().toString())
             val tvType = holder.getView<TextView>(R.id.tv_type)
             when (t.schedulingName) {
                 "包接送" -> {
@@ -232,15 +235,13 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
                     // the first page (offset > 0), on the marked last page (-1), or on a first
                     // page that came back full with three drivers.
                     refresh.visibility = if ((t.offset > 0 || t.offset == -1) || (t.offset == 0 && t.driverCityLineList.size == 3)) View.VISIBLE else View.GONE
-                    refresh.setOnRepeatClickListener {
-                        driverRefreshListener(this@RecommendTripAct, position, t)
-                    }
+                    refresh.setOnRepeatClickListener(click = DriverItemClick(this@RecommendTripAct, position, t))
                 } else {
                     xrv.gone()
                     refresh.gone()
                 }
                 xrv.vertical()
-                        .bindData(t.driverCityLineList, R.layout.item_recommend_item_driver, driverListBinder(this@RecommendTripAct, t))
+                        .bindData(t.driverCityLineList, R.layout.item_recommend_item_driver, DriverItemBinder(this@RecommendTripAct, t))
             } else {
                 xrv.gone()
                 refresh.gone()
@@ -251,7 +252,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
                 t.isShow = !t.isShow
                 mBinding.rv.adapter?.notifyItemChanged(position)
             }
-            holder.setOnClickListener(R.id.point_count, pointCountListener(t, this@RecommendTripAct, position))
+            holder.setOnClickListener(R.id.point_count, PointPopClick(t, this@RecommendTripAct, position))
         }
     }
 
@@ -280,7 +281,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
             override fun onBindView(position: Int, view: View?, data: LocalDateTime) {
                 val textView = view?.findViewById<TextView>(R.id.time)
                 textView?.text = "${(data.atZone(ZoneId.systemDefault()).toInstant()
-                        .toEpochMilli()).toDateString("yyyy-MM-dd")} ${getDayDesc(data)}"
+                        .toEpochMilli()).toDateString("yyyy-MM-dd")} ${data.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().toDateString().getDayDesc()}"
             }
 
         }, dates)
@@ -291,7 +292,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
             // mDate is the selected day's local midnight in epoch millis and feeds startDate of
             // every request.
             mDate = dates[current].atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-            if (!isInitFlipper) {
+            if (!initFlipper) {
                 loadData(2)
             }
         }
@@ -349,7 +350,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
                     endAreaName = map["endAreaName"] as String?
                     reLoadData()
                 })
-        mBinding.flipper.setOnRepeatClickListener { SelectDatePop(this, mDate, onDatePicked(this)).showPopupWindow() }
+        mBinding.flipper.setOnRepeatClickListener { SelectDatePop(this, mDate, FilterTimeSelected(this)).showPopupWindow() }
         // A rebooking keeps its route, so swapping and area changes are refused.
         mBinding.turn.setOnRepeatClickListener {
             if (isRebook){
@@ -384,14 +385,14 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
             if (isRebook){
                 toast("改签订单无法修改上下车点")
             }else{
-                SelectStartEndAct.selectStartForFilter(this@RecommendTripAct, startCode)
+                SelectStartEndAct.selectStartForLine(this@RecommendTripAct, StartEndCityDTO().apply { cityName = startCityName; cityCode = startCode })
             }
         }
         mBinding.tvEndArea.setOnRepeatClickListener {
             if (isRebook){
                 toast("改签订单无法修改上下车点")
             }else{
-                SelectStartEndAct.selectEndForFilter(this@RecommendTripAct, endCode, startCode, startCityName, startAreaName)
+                SelectStartEndAct.selectEndForLine(this@RecommendTripAct, StartEndCityDTO().apply { cityName = startCityName; cityCode = startCode; startName = startAreaName }, StartEndCityDTO().apply { cityName = endCityName; cityCode = endCode })
             }
         }
         mBinding.tvFilterTime.setOnClickListener { showFilterPop() }
@@ -497,7 +498,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
     private fun showFilterPointPop() {
         // The pop is built on first use and keeps the point lists it was given at that time.
         if (mPointPop == null) {
-            mPointPop = RecommendFilterPointPop(this, startPoints, endPoints) { start: String, end: String ->
+            mPointPop = RecommendFilterPointPop(this, startPoints.toMutableList(), endPoints.toMutableList(), false) { start: String, end: String ->
                 startPoint = start
                 endPoint = end
                 loadData(6)
@@ -707,7 +708,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
             dismissLoading()
             // The alternate pop opens for every result; an empty result shows fixed text with the
             // shared icon.
-            val mAlternatePop = AlternatePop(this, it.specialLineOdInfoList, alternatePopCallback(this))
+            val mAlternatePop = AlternatePop(this, mGlobalInfo, it.specialLineOdInfoList, alternatePopCallback(this))
             val alternatePopBinding = mAlternatePop.showPop()
             if (it.specialLineOdInfoList.isNullOrEmpty()) {
                 alternatePopBinding.statusView.showEmpty()
@@ -762,7 +763,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
                 dismissLoading()
             }
         }
-        observeError(mViewModel.listData, mViewModel.listAlternateData, owner = this) {
+        observeError(arrayOf(mViewModel.listData, mViewModel.listAlternateData), owner = this) {
             dismissLoading()
         }
         mViewModel.getDriverCityLinesForSingleCustomTime.observeError(this) {
@@ -772,6 +773,14 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
             mBinding.rv.adapter?.notifyDataSetChanged()
             dismissLoading()
         }
+    }
+
+    /** The alternate pop's pick: its info pop, whose right button orders the alternate trip. */
+    private fun alternatePopCallback(act: RecommendTripAct): (AlternatePop, RecommendTripDetail) -> Unit = { pop, detail ->
+        val binding = act.getDataBinding<PopAlternateInfoBinding>(R.layout.pop_alternate_info)
+        val bottomPop = act.createCenterPop(binding)
+        binding.right.setOnRepeatClickListener(click = AlternateConfirmClick(detail, act, pop, bottomPop))
+        AlternateInfoShow(binding, detail, act, bottomPop).invoke()
     }
 
     override fun onDestroy() {

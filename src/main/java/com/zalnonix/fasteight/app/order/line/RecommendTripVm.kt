@@ -45,7 +45,7 @@ class RecommendTripVm : BaseViewModel() {
     }
 
     fun getLineList(params: HashMap<String, Any>) {
-        val map: HashMap<String, Any?> = getParams("productApi", "getHotSpecialByOdCode")
+        val map: HashMap<String, Any> = getParams("productApi", "getHotSpecialByOdCode")
         // The params map is sent as the one element of the positional args array, not merged into
         // the request body.
         map["args"] = arrayOf(params)
@@ -70,7 +70,7 @@ class RecommendTripVm : BaseViewModel() {
      * load without replacing the main one.
      */
     fun getAlternateLineList(params: HashMap<String, Any>) {
-        val map: HashMap<String, Any?> = getParams("productApi", "getHotSpecialByOdCode")
+        val map: HashMap<String, Any> = getParams("productApi", "getHotSpecialByOdCode")
         map["args"] = arrayOf(params)
         viewModelScope.launch {
             runCatching {
@@ -88,7 +88,7 @@ class RecommendTripVm : BaseViewModel() {
     }
 
     fun getPointList(params: HashMap<String, Any>) {
-        val map: HashMap<String, Any?> = getParams("productApi", "getSpecialPointByOdCode")
+        val map: HashMap<String, Any> = getParams("productApi", "getSpecialPointByOdCode")
         map["args"] = arrayOf(params)
         viewModelScope.launch {
             runCatching {
@@ -107,7 +107,7 @@ class RecommendTripVm : BaseViewModel() {
 
 
     fun getSeat() {
-        val map: HashMap<String, Any?> = getParams("productApi", "getCarSeatNum")
+        val map: HashMap<String, Any> = getParams("productApi", "getCarSeatNum")
         // This method takes no arguments, but args is still sent, as an empty array.
         map["args"] = arrayOf<String>()
         viewModelScope.launch {
@@ -127,9 +127,9 @@ class RecommendTripVm : BaseViewModel() {
 
     }
 
-    fun getDriverCityLinesForSingleCustomTime(lineId: Int, params: HashMap<String, Any>) {
-        val map: HashMap<String, Any?> =
-            getParams(Api.customTimeOrderRelatedApi, "getDriverCityLinesForRealStartTime")
+    fun getDriverCityLinesForSingleCustomTime(lineId: Long, params: HashMap<String, Any>) {
+        val map: HashMap<String, Any> =
+            getParams(NewApi.customTimeOrderRelatedApi, "getDriverCityLinesForRealStartTime")
         // Arguments are positional, so lineId must stay first and params second.
         map["args"] = arrayOf(lineId, params)
         viewModelScope.launch {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.zalnonix.fasteight.R
@@ -140,7 +141,7 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
             tabView.findViewById<TextView>(R.id.name).apply {
                 val timeStr =
                     it.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().toDateString()
-                val week: String = getDayDesc(timeStr, "周")
+                val week: String = timeStr.getDayDesc("周")
                 text = "${it.monthValue}-${it.dayOfMonth}\n"
                 appendSizeSpan(week, 0.7f)
                 // mSelectPosition is still 0 while tabs are built, so tab 0 is styled as selected.
@@ -189,7 +190,7 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
 
     private fun initXrv() {
         mBinding.contentView.apply {
-            vertical().bindData<TicketDetail>(lists, R.layout.item_ticket) { item, pos ->
+            vertical().bindData<TicketDetail>(lists, R.layout.item_ticket) { holder, item, pos -> with(holder) {
                 setText(
                     R.id.start_time,
                     "${item.realStartTime}发车"
@@ -219,7 +220,7 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
                 }
 
                 txtType.text =
-                    (mGlobalInfo.pickTypes.value)?.let { getShowContent(it, item.shuttleType) }
+                    (mGlobalInfo.pickTypes.value)?.let { it.getShowContent(item.shuttleType) }
 
                 val sb = StringBuilder()
                 when (item.lineType) {
@@ -257,8 +258,8 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
                                         pop.dismiss()
                                     }
                                     ticketTypeBinding.content.vertical(2)
-                                        .bindData<String>(item.carTypes, R.layout.item_pop_dispatch_hint) { item, pos ->
-                                            setText(
+                                        .bindData<String>(item.carTypes, R.layout.item_pop_dispatch_hint) { itemHolder, item, pos ->
+                                            itemHolder.setText(
                                                 R.id.tv,
                                                 item
                                             )
@@ -310,7 +311,7 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
                         )
                     }
                 }
-            }.itemClick<TicketDetail> { _, _, _ -> }
+            } }.itemClick<TicketDetail> { _, _, _ -> }
         }
     }
 
@@ -330,8 +331,8 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
             mPopTicketLineFilterBinding!!.tvNum.text = "${count}"
 
             mPopTicketLineFilterBinding!!.xrv.vertical(3)
-                .bindData<String>(filterTimes, R.layout.item_line_filter_time) { item, position ->
-                    getView<TextView>(R.id.tvContent).apply {
+                .bindData<String>(filterTimes, R.layout.item_line_filter_time) { holder, item, position ->
+                    holder.getView<TextView>(R.id.tvContent).apply {
                         text = item
                         if (position == timeInterval) {
                             setBackgroundColor(Color.parseColor("#51c7dd"))
@@ -436,7 +437,7 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
                 mBinding.statusView.showEmpty()
                 mGlobalInfo.emptyData.value?.apply {
                     mBinding.statusView.findViewById<TextView>(R.id.tvEmpty).text = remark
-                    loadImage(mBinding.statusView.findViewById(R.id.ivEmpty), iconPath)
+                    mBinding.statusView.findViewById<ImageView>(R.id.ivEmpty).loadImage(iconPath)
                 }
                 return@observe
             }
@@ -451,7 +452,7 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
         }
 
         // On a failed request the loading dialog is closed, and the error state replaces the list.
-        observeError(mViewModel.listData, this) {
+        mViewModel.listData.observeError(this) {
             dismissLoading()
             mBinding.statusView.showError()
         }

@@ -1,6 +1,7 @@
 package com.zalnonix.fasteight.app.order.line
 
 import com.zalnonix.fasteight.app.NewApi
+import com.zalnonix.fasteight.app.order.details.post
 import com.zalnonix.fasteight.app.order.line.bean.LineDetail
 import com.zalnonix.fasteight.app.order.line.bean.TicketDetail
 import com.zalnonix.fasteight.base.BaseViewModel
@@ -8,6 +9,10 @@ import com.zalnonix.fasteight.ext.toDateString
 import com.zalnonix.fasteight.livedata.StateLiveData
 
 class TicketVm : BaseViewModel() {
+    /** This version's call form of [post] (url, liveData, args), as in CreateOrderNewVm. */
+    private inline fun <reified T : Any> post(url: String, data: StateLiveData<T>, map: HashMap<String, Any>) =
+        post(url, map, data, true)
+
     val lineDetail by lazy { StateLiveData<List<LineDetail>>() }
     /**
      * Shared by both getList overloads.

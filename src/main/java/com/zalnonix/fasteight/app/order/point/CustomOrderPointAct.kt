@@ -93,9 +93,9 @@ class CustomOrderPointAct :
         // Title and tag start as the stored point, so confirming without moving the map returns
         // that point unchanged.
         this.runUiDelay(500) {
-            mBinding.title.text = if (mType == 1) mData.getStartPoints()!![mPosition].pointAddress else mData.getEndPoints()!![mPosition].pointAddress
+            mBinding.title.text = if (mType == 1) mData.startPoints[mPosition].pointAddress else mData.endPoints[mPosition].pointAddress
             mBinding.title.visible()
-            mBinding.title.tag = if (mType == 1) mData.getStartPoints()!![mPosition] else mData.getEndPoints()!![mPosition]
+            mBinding.title.tag = if (mType == 1) mData.startPoints[mPosition] else mData.endPoints[mPosition]
         }
         // Reset moves back to the stored point and, 200 ms later, restores its address and tag as
         // the current choice.
@@ -103,20 +103,20 @@ class CustomOrderPointAct :
             mBinding.title.gone()
             mBinding.mapView.moveCamera(
                 LatLng(
-                    if (mType == 1) mData.getStartPoints()!![mPosition].latitude!! else mData.getEndPoints()!![mPosition].latitude!!,
-                    if (mType == 1) mData.getStartPoints()!![mPosition].longitude!! else mData.getEndPoints()!![mPosition].longitude!!
+                    if (mType == 1) mData.startPoints[mPosition].latitude!! else mData.endPoints[mPosition].latitude!!,
+                    if (mType == 1) mData.startPoints[mPosition].longitude!! else mData.endPoints[mPosition].longitude!!
                 ), 16f)
             this.runUiDelay(200) {
-                mBinding.title.text = if (mType == 1) mData.getStartPoints()!![mPosition].pointAddress else mData.getEndPoints()!![mPosition].pointAddress
+                mBinding.title.text = if (mType == 1) mData.startPoints[mPosition].pointAddress else mData.endPoints[mPosition].pointAddress
                 mBinding.title.visible()
-                mBinding.title.tag = if (mType == 1) mData.getStartPoints()!![mPosition] else mData.getEndPoints()!![mPosition]
+                mBinding.title.tag = if (mType == 1) mData.startPoints[mPosition] else mData.endPoints[mPosition]
             }
         }
         mBinding.back.setOnRepeatClickListener {
             finish()
         }
         // Type 1 shows the start city name, and any other type shows the end city name.
-        mBinding.tvCity.text = if (mType == 1) mData.getStartName() else mData.getEndCityName()
+        mBinding.tvCity.text = if (mType == 1) mData.startName else mData.endCityName
 
         mBinding.rvSearch.vertical().bindData<PoiItemV2>(mSearchResult, R.layout.item_custom_order_search) { holder, data, _ ->
             holder.getView<TextView>(R.id.tv).text = data.title
@@ -168,7 +168,7 @@ class CustomOrderPointAct :
 
         // The fence applies only when getLimitFence() is exactly "1". Null, empty or any other
         // value lets the user pick anywhere.
-        if (mData.getLimitFence().isNullOrEmpty() || mData.getLimitFence() != "1") {
+        if (mData.limitFence.isNullOrEmpty() || mData.limitFence != "1") {
             //不启用围栏限制上下车点
             mBinding.mapView.moveCamera(LatLng(mData.getPoints(mType)!![mPosition].latitude
                 , mData.getPoints(mType)!![mPosition].longitude), 16f)
@@ -193,7 +193,7 @@ class CustomOrderPointAct :
                     // saved coordinates are always the camera target, never the item's own
                     // position.
                     MapUtils.doReGeoSearch(this@CustomOrderPointAct, cameraPosition!!.target.latitude, cameraPosition.target.longitude) { result, item, _ ->
-                        if (isNull(item)) {
+                        if (item.isNull()) {
                             mBinding.title.text = result?.regeocodeAddress?.formatAddress
                             mBinding.title.tag = MyPoint().apply {
                                 this.pointAddress = result?.regeocodeAddress?.formatAddress
@@ -266,7 +266,7 @@ class CustomOrderPointAct :
                         )
                         if (polygon) {
                             MapUtils.doReGeoSearch(this@CustomOrderPointAct, cameraPosition.target.latitude, cameraPosition.target.longitude) { result, item, _ ->
-                                if (isNull(item)) {
+                                if (item.isNull()) {
                                     mBinding.title.text = result?.regeocodeAddress?.formatAddress
                                     mBinding.title.tag = MyPoint().apply {
                                         this.pointAddress = result?.regeocodeAddress?.formatAddress
@@ -320,7 +320,7 @@ class CustomOrderPointAct :
                         )
                         if (contains) {
                             MapUtils.doReGeoSearch(this@CustomOrderPointAct, cameraPosition.target.latitude, cameraPosition.target.longitude) { result, item, _ ->
-                                if (isNull(item)) {
+                                if (item.isNull()) {
                                     mBinding.title.text = result?.regeocodeAddress?.formatAddress
                                     mBinding.title.tag = MyPoint().apply {
                                         this.pointAddress = result?.regeocodeAddress?.formatAddress
@@ -362,7 +362,7 @@ class CustomOrderPointAct :
     }
 
     fun search(it: String) {
-        if (mData.getLimitFence().isNullOrEmpty() || mData.getLimitFence() != "1") {
+        if (mData.limitFence.isNullOrEmpty() || mData.limitFence != "1") {
             // Without a fence, the search is limited by the point's city name. With a fence, the
             // city is blank and the polygon or circle bound limits results instead.
             val query = PoiSearchV2.Query(it, "", mData.getCityName(mType, mPosition))
