@@ -23,7 +23,7 @@ class OrderCancelTest {
     @Test
     fun cancelAWholeOrderFromTheListAfterTheRefundRules() {
         val (_, frag) = OrderKit.openTrips()
-        OrderKit.rowOf("合肥—安庆").findViewById<android.view.View>(R.id.tv_cancel).performClick()
+        tapShown(OrderKit.rowOf("合肥—安庆").findViewById(R.id.tv_cancel))
         waitUntil { findText("返回") != null && windowRoots().size > 1 }
         assertTrue(TestServer.server.calls().any { it.startsWith("kbRefundSettingsApi/getKbRefundSettingsByLineId [\"102\"]") })
         tap("取消订单")
@@ -38,11 +38,11 @@ class OrderCancelTest {
     @Test
     fun cancelOnePassengerFromTheListReloadsTheList() {
         OrderKit.openTrips()
-        OrderKit.rowOf("合肥—芜湖").findViewById<android.view.View>(R.id.tv_cancel).performClick()
+        tapShown(OrderKit.rowOf("合肥—芜湖").findViewById(R.id.tv_cancel))
         waitUntil { findText("返回") != null && windowRoots().size > 1 }
         tap("取消订单")
         waitText("李四·座位4")
-        (OrderKit.top("李四·座位4")!!.parent as android.view.View).findViewById<android.view.View>(R.id.cb).performClick()
+        tapShown((OrderKit.top("李四·座位4")!!.parent as android.view.View).findViewById(R.id.cb))
         tap("确定")
         waitUntil { OrderKit.called("intercitySpecialLineApi/partCancelOrder") }
         val since = { TestServer.server.calls().takeLastWhile { !it.startsWith("intercitySpecialLineApi/partCancelOrder") } }
@@ -55,14 +55,14 @@ class OrderCancelTest {
         tap("合肥—芜湖")
         val act = OrderKit.next(main, OrderDetailsAct::class.java)
         waitText("王师傅")
-        act.mBinding.cancelOrder.performClick()
+        tapShown(act.mBinding.cancelOrder)
         waitText("返回")
         tap("取消订单")
         waitText("李四·座位4")
         tap("确定")
         assertEquals("请选择您要取消的乘客或商品!", toastText())
         val item = OrderKit.top("李四·座位4")!!.parent as android.view.View
-        item.findViewById<android.view.View>(R.id.cb).performClick()
+        tapShown(item.findViewById(R.id.cb))
         OrderKit.pause()
         tap("确定")
         waitUntil { act.isFinishing }

@@ -30,9 +30,9 @@ class OrderDetailsTest {
     @After
     fun close() = OrderKit.closeAll()
 
-    private fun openDetails(title: String, tab: Int = 0): OrderDetailsAct {
-        val (main, frag) = OrderKit.openTrips()
-        if (tab != 0) frag.mBinding.tab.getTabAt(tab)!!.select()
+    private fun openDetails(title: String, tab: String? = null): OrderDetailsAct {
+        val (main, _) = OrderKit.openTrips()
+        tab?.let { tap(it) }
         waitText(title)
         tap(title)
         return OrderKit.next(main, OrderDetailsAct::class.java)
@@ -46,13 +46,14 @@ class OrderDetailsTest {
         assertEquals("已支付：90元", act.mBinding.price.text.toString())
         // the status is polled every 5 s (device clock): let the clock run while waiting
         waitUntil(20000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); act.mBinding.code.visibility == View.VISIBLE }
-        act.mBinding.llSeat.performClick(); OrderKit.popView<View>(act, R.id.rv_title)   // new-platform order: passenger pop
-        act.mBinding.price.performClick(); waitText("90 元")
-        act.mBinding.ivWeather.performClick(); waitText("芜湖市")
-        act.mBinding.code.performClick(); waitText("下一步")
-        act.mBinding.sure.performClick()
+        tapShown(act.mBinding.llSeat); OrderKit.popView<View>(act, R.id.rv_title)   // new-platform order: passenger pop
+        tapShown(act.mBinding.price); waitText("90 元")
+        tapShown(act.mBinding.ivWeather); waitText("芜湖市")
+        tapShown(act.mBinding.code); waitText("下一步")
+        tap("下一步")
+        tapShown(act.mBinding.sure)
         assertEquals("行程中", act.mBinding.sure.text.toString())
-        act.mBinding.call.performClick()
+        tapShown(act.mBinding.call)
         assertEquals("tel:13900001111", shadowOf(act).nextStartedActivity.dataString)
         tap("安全中心")
         OrderKit.next(act, HelpCenterAct::class.java)
@@ -83,12 +84,10 @@ class OrderDetailsTest {
 
     @Test
     fun rateACompletedTripWithStarsTagsAndText() {
-        val act = openDetails("长沙—株洲", 1)
+        val act = openDetails("长沙—株洲", "已完成")
         waitUntil { act.mBinding.appraiseNow.isShown }
-        act.mBinding.appraiseNow.performClick()
-        val star = OrderKit.popView<MaterialRatingBar>(act, R.id.star)
-        star.rating = 5f
-        star.secondaryProgress = star.progress   // the bar reports a rating change when it redraws
+        tapShown(act.mBinding.appraiseNow)
+        assertEquals(5f, OrderKit.popView<MaterialRatingBar>(act, R.id.star).rating)   // five stars to start with
         waitText("车内整洁")
         tap("公开评价")
         assertEquals("请至少选择一个评价类型", toastText())
@@ -104,29 +103,41 @@ class OrderDetailsTest {
     }
 
     @Test
-    fun invoiceRefusesABadMailThenApplies() {
-        val act = openDetails("长沙—株洲", 1)
+    fun invoiceForTwoPassengersRefusesABadMailThenApplies() {
+        val orders = TestServer.server.data().collection("orders")   // put back by closeAll
+        orders.map { it.asJsonObject }.first { it["id"].asLong == 9002L }.addProperty("realNameFlag", 0)
+        TestServer.server.data().putCollection("orders", orders.toString())
+        val act = openDetails("长沙—株洲", "已完成")
         waitUntil { act.mBinding.invoiceNow.isShown }
-        act.mBinding.invoiceNow.performClick()
+        tapShown(act.mBinding.invoiceNow)
         val inv = OrderKit.next(act, InvoiceAct::class.java)
         assertEquals("90", inv.mBinding.et7.text.toString())
-        inv.mBinding.et1.setText("合肥某某科技有限公司")
-        inv.mBinding.et3.setText("13800138000")
-        inv.mBinding.et4.performClick(); tap("确定")
+        // a user types in each field in turn: the passenger rows keep what is typed when the field loses focus
+        val type = { v: android.widget.EditText, text: String -> tapShown(v); v.requestFocus(); v.setText(text) }
+        val row = { i: Int, id: Int -> inv.mBinding.xrv.getChildAt(i).findViewById<android.widget.EditText>(id) }
+        type(inv.mBinding.et1, "合肥某某科技有限公司")
+        tap("添加乘车人")
+        waitUntil { inv.mBinding.xrv.childCount == 2 }
+        type(row(0, R.id.edit_name), "张三"); type(row(0, R.id.edit_id), "340104199001011234")
+        type(row(1, R.id.edit_name), "李四"); type(row(1, R.id.edit_id), "340104199202022345")
+        type(inv.mBinding.et3, "13800138000")
+        tapShown(inv.mBinding.et4); tap("确定")
         assertTrue(inv.mBinding.et4.text.startsWith("安徽省"))
-        inv.mBinding.et5.setText("包河大道1号")
-        inv.mBinding.et8.setText("张三")
-        inv.mBinding.et9.setText("zhangsan@")
-        inv.mBinding.sure.performClick()
+        type(inv.mBinding.et5, "包河大道1号")
+        type(inv.mBinding.et8, "张三")
+        type(inv.mBinding.et9, "zhangsan@")
+        tap("提交")
         assertEquals("请填写正确的电子邮箱", toastText())
         assertTrue(TestServer.server.calls().none { it.startsWith("invoice/invoiceApply") })
         inv.mBinding.et9.setText("zhangsan@example.com")
         OrderKit.pause()
-        inv.mBinding.sure.performClick()
+        tap("提交")
         waitUntil { inv.isFinishing }
         assertEquals(1, OrderKit.order(9002)["invoiceStatus"].asInt)
         assertEquals("合肥某某科技有限公司", OrderKit.order(9002)["invoiceTitle"].asString)
-        act.mBinding.invoiceNow.performClick()
+        val apply = TestServer.server.calls().last { it.startsWith("invoice/invoiceApply") }
+        assertTrue(apply, apply.contains("李四") && apply.contains("340104199202022345"))
+        tapShown(act.mBinding.invoiceNow)
         assertEquals("该订单已申请开票", toastText())
         assertNull(shadowOf(act).nextStartedActivity)
     }

@@ -34,28 +34,28 @@ class OrderListTest {
     fun tripsTabListsByStatusAndTimeThenOpensDetailsCallsDriverAndSafetyCentre() {
         val (main, frag) = OrderKit.openTrips()
         assertTrue(called("intercitySpecialLineApi/getMerberOrderListWithRangeTime [\"0\",\"week\",\"\"]"))
-        frag.mBinding.tab.getTabAt(1)!!.select()
+        tap("已完成")
         waitText("长沙—株洲")
         assertNull(findText("合肥—黄山")) // ordered 40 days ago: not in the last week, in the last three months
-        frag.mBinding.tabTime.getTabAt(2)!!.select()
+        tap("最近三月")
         waitText("合肥—黄山")
         tap("长沙—株洲")
         val details = shadowOf(main).nextStartedActivity
         assertEquals(OrderDetailsAct::class.java.name, details.component!!.className)
         assertEquals(9002L, details.getLongExtra("id", 0))
 
-        frag.mBinding.tab.getTabAt(0)!!.select()
+        tap("进行中")
         waitText("合肥—芜湖")
-        OrderKit.rowOf("合肥—芜湖").findViewById<android.view.View>(R.id.icPhoneCall).performClick()
+        tapShown(OrderKit.rowOf("合肥—芜湖").findViewById(R.id.icPhoneCall))
         assertEquals("tel:13900001111", shadowOf(main).nextStartedActivity.dataString)
-        frag.mBinding.vDrag.performClick()
+        tapShown(frag.mBinding.vDrag)
         assertEquals(HelpCenterAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun customRangeOpensTheDatePickerAndLoadsThePickedRange() {
-        val (main, frag) = OrderKit.openTrips()
-        frag.mBinding.tabTime.getTabAt(3)!!.view.performClick()
+        val (main, _) = OrderKit.openTrips()
+        tap("自定义")
         val pick = shadowOf(main).nextStartedActivity
         assertEquals(MultipleSelectDateAct::class.java.name, pick.component!!.className)
         val day = 86_400_000L
@@ -71,19 +71,19 @@ class OrderListTest {
         val (main, frag) = OrderKit.openTrips()
         try {
             TestServer.server.data().putEntry("intercitySpecialLineApi/getMerberOrderListWithRangeTime", "{\"auth\":true,\"data\":[]}")
-            frag.mBinding.tab.getTabAt(2)!!.select()
+            tap("已取消")
             waitText("当前没有订单，快去下单吧!")
         } finally {
             TestServer.server.data().putEntry("intercitySpecialLineApi/getMerberOrderListWithRangeTime", entry)
         }
-        frag.mBinding.statusView.findViewById<android.view.View>(R.id.sure).performClick()
+        tapShown(frag.mBinding.statusView.findViewById(R.id.sure))
         waitUntil { main.mBinding.tableLayout.currentTab == 0 }
     }
 
     @Test
     fun waitlistTabCancelsAWaitlistOrder() {
-        val (main, frag) = OrderKit.openTrips()
-        frag.mBinding.tab.getTabAt(3)!!.select()
+        val (main, _) = OrderKit.openTrips()
+        tap("候补单")
         waitText("候补中")
         tap("取消候补")
         val cancel = OrderKit.next(main, CancelSubstitutesOrderAct::class.java)

@@ -35,7 +35,7 @@ class OrderRebookTest {
         val home = OrderKit.next(main, RebookHomeAct::class.java)
         waitText("芜湖市镜湖区")
         // the order's details arrive after the line's: the button goes on once both are in
-        waitUntil { home.mBinding.btn.performClick(); shadowOf(home).peekNextStartedActivity() != null }
+        waitUntil { tapShown(home.mBinding.btn); shadowOf(home).peekNextStartedActivity() != null }
         val line = OrderKit.next(home, LineAct::class.java)
         assertEquals(9001L, line.intent.getLongExtra("orderId", 0))
         tomorrowsTrips(line)
@@ -44,17 +44,18 @@ class OrderRebookTest {
         RebookAct.start(home, 8101, "合肥—芜湖", "合肥市", "芜湖市", 9001, 0, home.mDate, 101, "", 0, StartEndPoint())
         val form = OrderKit.next(home, RebookAct::class.java)
         waitText("皖A67890")
+        tap("确定")   // the ride notice that opens over the form
         // the contact change refuses an empty name, then shows and sends the one it stores
-        form.mBinding.changePhone.performClick()
-        OrderKit.popView<android.view.View>(form, R.id.sure).performClick()
+        tap("修改联系人")
+        tapShown(OrderKit.popView(form, R.id.sure))
         assertEquals("请输入姓名", toastText())
         OrderKit.popView<android.widget.EditText>(form, R.id.name).setText("王五")
         OrderKit.popView<android.widget.EditText>(form, R.id.phone).setText("13900002222")
         OrderKit.pause()
-        OrderKit.popView<android.view.View>(form, R.id.sure).performClick()
+        tapShown(OrderKit.popView(form, R.id.sure))
         assertEquals("王五", form.mBinding.name.text.toString())
         val before = TestServer.server.data().collection("orders").size()
-        form.mBinding.buy.performClick()
+        tap("确认改签")
         waitText("车票只支持改签一次，改签后的新车票暂无法退票和改签，是否确认改签?")
         tap("确定")
         waitUntil { called("intercitySpecialLineApi/createRebookOrder") }
@@ -69,11 +70,13 @@ class OrderRebookTest {
         tap("合肥—芜湖(改签)")
         val act = OrderKit.next(main, OrderDetailsAct::class.java)
         waitUntil { act.mBinding.rebookDetails.isShown }
-        act.mBinding.rebookDetails.performClick()
+        tapShown(act.mBinding.rebookDetails)
         val record = OrderKit.next(act, RebookDetailsAct::class.java)
         waitText("皖A67890")
         assertTrue(called("intercitySpecialLineApi/getRebookOrderInfo [\"9001\",\"9006\"]"))
         // the old order's first passenger row
         waitUntil { findText("身份证：3401**********1234", record.mBinding.rv) != null }
+        tapShown(record.mBinding.ivDown)   // the arrow unfolds the other passengers
+        waitUntil { record.mBinding.rv.childCount == 2 }
     }
 }
