@@ -99,32 +99,32 @@ class BookingPaidTest {
     fun paidOrderShowsTheGiftGuideFavouritesTheLineListsHotelsCallsTheOperatorAndOpensTheDetails() {
         val page = openPaidOrder()
         // the gift guide pops up; its left button closes it
-        inPopup<View>(R.id.left).performClick()
+        userTap(inPopup<View>(R.id.left))
         // the line is no favourite yet: the hint shows; add it, then remove it again
         waitUntil { page.mBinding.llHint.isShown && page.mBinding.collectStatus.text.toString() == "收藏路线 " }
-        page.mBinding.collect.performClick()
+        userTap(page.mBinding.collect)
         waitUntil { page.mBinding.collectStatus.text.toString() == "已收藏" }
         val favourite = server.collection("favourites").last().asJsonObject
         assertEquals(102, favourite.get("splineId").asInt)
         assertEquals("安庆汽车站", favourite.getAsJsonObject("kbSpecialLineDTO").get("endName").asString)
         OrderKit.pause()
-        page.mBinding.collect.performClick()
+        userTap(page.mBinding.collect)
         waitUntil { page.mBinding.collectStatus.text.toString() == "收藏路线 " }
         assertTrue(server.collection("favourites").none { it.asJsonObject.get("splineId").asInt == 102 })
         // the hotels at the destination, and more of them
         waitUntil { page.mBinding.hotelview.isShown }
         assertEquals(listOf("安庆江景酒店", "安庆高铁站宾馆"), names(page.mBinding.rv2))
-        page.mBinding.destMore.performClick()
+        userTap(page.mBinding.destMore)
         val more = started(page)
         assertEquals(HotelListAct::class.java.name, more.component!!.className)
         // the operator of an operator-run line can be called
         waitUntil { page.mBinding.ivPhone.isShown }
-        page.mBinding.ivPhone.performClick()
+        userTap(page.mBinding.ivPhone)
         val dial = started(page)
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0556-5550000", dial.data.toString())
         // the order's details; the page closes
-        page.mBinding.gotoOrderDetails.performClick()
+        userTap(page.mBinding.gotoOrderDetails)
         val details = started(page)
         assertEquals(OrderDetailsAct::class.java.name, details.component!!.className)
         assertEquals(9101L, details.getLongExtra("id", 0))
@@ -134,7 +134,7 @@ class BookingPaidTest {
     @Test
     fun giftDetailsShowTheGiftAndAZeroPriceOnlyForAVip() {
         val page = openPaidOrder()
-        inPopup<View>(R.id.right).performClick()
+        userTap(inPopup<View>(R.id.right))
         val next = started(page)
         assertEquals(GiftDetailsAct::class.java.name, next.component!!.className)
         val gift = Robolectric.buildActivity(GiftDetailsAct::class.java, next).setup().get()
@@ -158,8 +158,8 @@ class BookingPaidTest {
     fun aLineTakingNoOrdersOffersTheDestinationHotelsToSortFilterAndDriveTo() {
         server.putEntry(OPERATION, "{\"data\":{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>本线路暂停售票</p>\",\"operationTipsImg\":\"\"}}")
         val line = openTrips()
-        row(line.mBinding.rv, 2).findViewById<View>(R.id.buy).performClick() // the 17:30 custom-time trip
-        inPopup<View>(R.id.textsee).performClick()
+        userTap(row(line.mBinding.rv, 2).findViewById<View>(R.id.buy)) // the 17:30 custom-time trip
+        userTap(inPopup<View>(R.id.textsee))
         val next = started(line)
         assertEquals(HolelListAct2::class.java.name, next.component!!.className)
         val preview = Robolectric.buildActivity(HolelListAct2::class.java, next).setup().get()
@@ -167,31 +167,31 @@ class BookingPaidTest {
         assertEquals("芜湖市·酒店/民宿", preview.mBinding.tvname.text.toString())
         assertEquals(listOf("芜湖滨江酒店", "镜湖快捷酒店", "鸠江民宿"), names(preview.mBinding.rv2))
         // more, to sort and narrow to an area
-        preview.mBinding.destMore.performClick()
+        userTap(preview.mBinding.destMore)
         val list = Robolectric.buildActivity(HotelListAct::class.java, started(preview)).setup().get()
         waitUntil { list.hotelList.size == 3 && list.areaList.size == 2 }
         // sort by stars, low to high
-        list.mBinding.starscreen.performClick()
-        row(inPopup(R.id.xrv), 2).performClick()
+        userTap(list.mBinding.starscreen)
+        userTap(row(inPopup(R.id.xrv), 2))
         waitUntil { list.hotelList.map { it.name } == listOf("鸠江民宿", "镜湖快捷酒店", "芜湖滨江酒店") }
         assertEquals("星级 低-高", list.mBinding.starscreen.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the pop slides away
         // an area of the city
-        list.mBinding.distancecreen.performClick()
-        row(inPopup(R.id.xrv), 0).performClick()
+        userTap(list.mBinding.distancecreen)
+        userTap(row(inPopup(R.id.xrv), 0))
         waitUntil { list.hotelList.map { it.name } == listOf("镜湖快捷酒店", "芜湖滨江酒店") }
         assertEquals("镜湖区", list.mBinding.distancecreen.text.toString())
         // by name
         list.mBinding.edHotelname.setText("滨江")
-        list.mBinding.search.performClick()
+        userTap(list.mBinding.search)
         waitUntil { list.hotelList.map { it.name } == listOf("芜湖滨江酒店") }
         // a hotel's details and the way there (AMap's navigation page, stubs/device)
-        row(list.mBinding.xrv, 0).findViewById<View>(R.id.dest_more).performClick()
+        userTap(row(list.mBinding.xrv, 0).findViewById<View>(R.id.dest_more))
         val detail = Robolectric.buildActivity(HotelDetailAct::class.java, started(list)).setup().get()
         waitUntil { detail.mBinding.tvTitle.text.toString() == "芜湖滨江酒店" }
         assertEquals("芜湖市镜湖区滨江路8号", detail.mBinding.address.text.toString())
         shadowOf(app).checkActivities(true) // the manifest declares the page, or the start fails as on a phone
-        detail.mBinding.destMore.performClick()
+        userTap(detail.mBinding.destMore)
         val navi = started(detail)
         assertEquals(com.amap.api.navi.AmapRouteActivity::class.java.name, navi.component!!.className)
         val end = navi.getBundleExtra("data")!!.getParcelable<com.amap.api.navi.model.NaviPoi>("end_poi")!!
@@ -201,12 +201,13 @@ class BookingPaidTest {
     @Test
     fun hotelsOfThePaidOrdersDestinationFilterByDistance() {
         val page = openPaidOrder()
-        page.mBinding.destMore.performClick()
+        waitUntil { page.mBinding.hotelview.isShown }
+        userTap(page.mBinding.destMore)
         val list = Robolectric.buildActivity(HotelListAct::class.java, started(page)).setup().get()
         waitUntil { list.hotelList.size == 2 }
         // no county chosen before: the distance filter instead of the areas; within 3 km of the trip's end
-        list.mBinding.distancecreen.performClick()
-        row(inPopup(R.id.xrv), 3).performClick()
+        userTap(list.mBinding.distancecreen)
+        userTap(row(inPopup(R.id.xrv), 3))
         waitUntil { list.hotelList.map { it.name } == listOf("安庆江景酒店") }
         assertEquals("3公里内", list.mBinding.distancecreen.text.toString())
     }

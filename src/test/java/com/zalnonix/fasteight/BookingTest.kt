@@ -56,10 +56,11 @@ internal object BookingFlow {
         return next!!
     }
 
+    /** The row [pos] of a list, scrolled to as a user scrolls. */
     fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 6000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        var v: View? = null
+        waitUntil { v = rv.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { it.isShown }; if (v == null) rv.scrollToPosition(pos); v != null }
+        return v!!
     }
 
     /** Home tab: from 合肥 to 芜湖 tomorrow, search: the trips of that route. */
@@ -70,7 +71,7 @@ internal object BookingFlow {
         home.mStartData = StartEndCityDTO(cityName = "合肥市", cityCode = "340100")
         home.mEndData = StartEndCityDTO(cityName = "芜湖市", cityCode = "340200")
         home.mDate = System.currentTimeMillis() + 86_400_000L
-        home.mBinding.btn.performClick()
+        userTap(home.mBinding.btn)
         val next = started(main)
         assertEquals(LineAct::class.java.name, next.component!!.className)
         val line = Robolectric.buildActivity(LineAct::class.java, next).setup().get()
@@ -97,9 +98,9 @@ class BookingTest {
     /** 订 on the car of the 08:30 trip (its cars unfold first). */
     private fun bookFirstTrip(): LineAct {
         val line = openTrips()
-        row(line.mBinding.rv, 0).findViewById<View>(R.id.flFrom).performClick()
+        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.flFrom))
         waitUntil { (row(line.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > 0 }
-        row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), 0).findViewById<View>(R.id.ivIcon).performClick()
+        userTap(row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), 0).findViewById<View>(R.id.ivIcon))
         return line
     }
 
@@ -115,9 +116,9 @@ class BookingTest {
     }
 
     private fun choosePassenger(form: CreateOrderNewAct) {
-        form.mBinding.add.performClick()
-        row(form.mAddContactBinding!!.rv, 0).performClick()
-        form.mAddContactBinding!!.sure.performClick()
+        userTapText("添加乘客", form.window.decorView)
+        userTap(row(form.mAddContactBinding!!.rv, 0))
+        userTap(form.mAddContactBinding!!.sure)
         assertEquals(listOf("张三"), form.mSelectContactList.map { it.commonName })
     }
 
@@ -125,8 +126,8 @@ class BookingTest {
     private fun choosePassengerAndSeat(form: CreateOrderNewAct) {
         choosePassenger(form)
         waitUntil { form.mSelectSeatPop?.isShowing == true }
-        row(form.mSelectSeatBinding!!.rv, form.mSeatDatas.indexOfFirst { it.type == 2 }).performClick()
-        form.mSelectSeatBinding!!.sure.performClick()
+        userTap(row(form.mSelectSeatBinding!!.rv, form.mSeatDatas.indexOfFirst { it.type == 2 }))
+        userTap(form.mSelectSeatBinding!!.sure)
         assertEquals(1, form.mSelectSeatData.size)
         waitUntil { form.mBinding.price.text.toString() == "45" }
         assertTrue(TestServer.server.calls().last { it.startsWith("kbOrderPricingApi/pricing") }.contains("\"seats\":[" + form.mSelectSeatData[0].position + "]"))
@@ -134,10 +135,10 @@ class BookingTest {
 
     /** Order created, the pay pop open: pays by [way] (a PayPop row), which the stand-in leaves unpaid. */
     private fun buyAndPay(form: CreateOrderNewAct, way: Int) {
-        form.mBinding.buy.performClick()
+        userTap(form.mBinding.buy)
         waitUntil { form.payPop?.isShowing == true }
-        form.payPop!!.contentView.findViewById<View>(way).performClick()
-        form.payPop!!.contentView.findViewById<View>(R.id.btn).performClick()
+        userTap(form.payPop!!.contentView.findViewById<View>(way))
+        userTap(form.payPop!!.contentView.findViewById<View>(R.id.btn))
     }
 
     private fun certified(status: String) =
@@ -149,29 +150,29 @@ class BookingTest {
         assertEquals(listOf("08:30", "13:00", "17:30"), line.lists.map { it.startTime })
         // the coupon banner opens the pop of the route's coupons
         waitUntil { line.mBinding.rlActivity.hasOnClickListeners() }
-        line.mBinding.rlActivity.performClick()
+        userTap(line.mBinding.rlActivity)
         waitUntil { line.mCouponPop?.isShowing == true }
         line.mCouponPop!!.dismiss()
         // departure time filter: 17:00-24:00 keeps the 17:30 trip; cleared, all come back
         val times = line.mPopRecommendLineTimeFilterBinding!!
-        line.mBinding.tvFilterTime.performClick()
-        row(times.xrv, 4).findViewById<View>(R.id.tvContent).performClick()
-        times.btnNext.performClick()
+        userTap(line.mBinding.tvFilterTime)
+        userTap(row(times.xrv, 4).findViewById<View>(R.id.tvContent))
+        userTap(times.btnNext)
         waitUntil { line.lists.map { it.startTime } == listOf("17:30") }
-        line.mBinding.tvFilterTime.performClick()
-        times.btnClear.performClick()
-        times.btnNext.performClick()
+        userTap(line.mBinding.tvFilterTime)
+        userTap(times.btnClear)
+        userTap(times.btnNext)
         waitUntil { line.lists.size == 3 }
         // boarding point filter: only the trips that stop at 合肥南站
         waitUntil { line.startPoints.isNotEmpty() }
-        line.mBinding.tvPosition.performClick()
+        userTap(line.mBinding.tvPosition)
         val pop = line.mPointPop!!.mPopRecommendLinePointFilterBinding
-        row(pop.xrv, 0).findViewById<View>(R.id.tvContent).performClick()
-        pop.btnNext.performClick()
+        userTap(row(pop.xrv, 0).findViewById<View>(R.id.tvContent))
+        userTap(pop.btnNext)
         waitUntil { line.lists.size == 1 }
         assertTrue(TestServer.server.calls().last { it.startsWith("productApi/getSpecialLineScheduleListByOdCode") }.contains("\"startPointName\":\"合肥南站北广场\""))
         // the waitlist (候补) pop lists the trips to wait for
-        line.mBinding.tvAlternate.performClick()
+        userTap(line.mBinding.tvAlternate)
         waitUntil { findText("选择候补班次，当对应班次有退票时，系统自动兑现车票") != null }
     }
 
@@ -182,7 +183,7 @@ class BookingTest {
         try {
             val line = bookFirstTrip()
             waitUntil { findText("点击可查看【芜湖市】酒店/民宿") != null }
-            findText("点击可查看【芜湖市】酒店/民宿")!!.performClick()
+            userTap(findText("点击可查看【芜湖市】酒店/民宿")!!)
             assertEquals(HolelListAct2::class.java.name, started(line).component!!.className)
         } finally {
             server.putEntry(entry, "{\"data\":{\"lineId\":101,\"operationStatus\":0,\"operationTips\":\"\",\"operationTipsImg\":\"\"}}")
@@ -194,24 +195,24 @@ class BookingTest {
         server.setValue("memberId", "1")
         try {
             val form = openOrderForm().get()
-            form.mBinding.buy.performClick()
+            userTap(form.mBinding.buy)
             waitUntil { findText("请务必完成实名认证后购票") != null }
-            findText("去实名")!!.performClick()
+            userTap(findText("去实名")!!)
             val next = started(form)
             assertEquals(VerifiedAct::class.java.name, next.component!!.className)
             val verified = Robolectric.buildActivity(VerifiedAct::class.java, next).setup().get()
             verified.mBinding.etName.setText("张三")
             verified.mBinding.etId.setText("340104199001011234")
-            verified.mBinding.btn.performClick()
+            verified.mBinding.btn.performClick() // act_veridied (issue 20) gives its button no word yet
             waitUntil { form.mHelpMemberTation?.certificationStatus == "1" }
             Thread.sleep(1000) // the buy button takes one tap a second
-            form.mBinding.buy.performClick()
+            userTap(form.mBinding.buy)
             waitUntil { ShadowToast.getTextOfLatestToast() == "请先添加乘客" }
-            form.mBinding.selectSeat.performClick()
+            userTap(form.mBinding.selectSeat)
             assertEquals("请先添加乘客", ShadowToast.getTextOfLatestToast())
             // adding a passenger opens the contact form
-            form.mBinding.add.performClick()
-            form.mAddContactBinding!!.add.performClick()
+            userTapText("添加乘客", form.window.decorView)
+            userTap(form.mAddContactBinding!!.add)
             assertEquals(ContactEditAct::class.java.name, started(form).component!!.className)
         } finally {
             certified("0")
@@ -225,7 +226,7 @@ class BookingTest {
             val ctl = openOrderForm()
             val form = ctl.get()
             // boarding point: the second stop of the trip, picked on the point screen
-            form.mBinding.reStartName.performClick()
+            userTap(form.mBinding.reStartName)
             val pick = started(form)
             assertEquals(SelectOrderPointAct::class.java.name, pick.component!!.className)
             val points = Robolectric.buildActivity(SelectOrderPointAct::class.java, pick).setup().get()
@@ -235,15 +236,15 @@ class BookingTest {
             search.mBinding.edtWhere.setText("广场")
             waitUntil { "万达广场(包河店)" in search.mSearchResult.map { it.title } }
             assertTrue(search.mSearchResult.all { it.title.contains("广场") })
-            row(search.mBinding.rvSearch, 0).performClick()
+            userTap(row(search.mBinding.rvSearch, 0))
             assertTrue(search.isFinishing)
-            row(points.mBinding.rv, 1).performClick()
-            points.mBinding.sure.performClick()
+            userTap(row(points.mBinding.rv, 1))
+            userTap(points.mBinding.sure)
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(points).resultIntent)
             assertEquals("合肥汽车站", form.mStartPoint!!.locationName)
             choosePassengerAndSeat(form)
             // the server's price in its details pop
-            form.mBinding.arrow.performClick()
+            userTap(form.mBinding.arrow)
             waitUntil { findText("成人靠窗 45元*1") != null }
             buyAndPay(form, R.id.rl_alipay)
             val order = server.collection("orders").last().asJsonObject
@@ -257,7 +258,7 @@ class BookingTest {
             ctl.pause().resume()
             waitUntil { findText("您的订单还未支付") != null }
             // cancelling it opens the cancelled order's details
-            findText("取消订单")!!.performClick()
+            userTap(findText("取消订单")!!)
             assertEquals(OrderDetailsAct::class.java.name, started(form).component!!.className)
             assertEquals("07", server.collection("orders").last().asJsonObject.get("state").asString)
         } finally {
@@ -274,7 +275,7 @@ class BookingTest {
             waitUntil { form.mBinding.price.text.toString() == "45" }
             val pricing = { TestServer.server.calls().filter { it.startsWith("kbOrderPricingApi/pricing") } }
             val priced = pricing().size
-            row(form.mBinding.contentView, 0).findViewById<View>(R.id.cb).performClick()
+            userTap(row(form.mBinding.contentView, 0).findViewById<View>(R.id.cb))
             assertTrue(form.mSelectContactList.isEmpty() && !form.mContactList[0].isCheck)
             waitUntil { pricing().size > priced }
             assertTrue(pricing().last().contains("\"orderMembers\":0"))
@@ -316,19 +317,19 @@ class BookingTest {
         choosePassengerAndSeat(form)
         // 李四 as well, with a second seat: twice the trip's price
         OrderKit.pause()
-        form.mBinding.add.performClick()
-        row(form.mAddContactBinding!!.rv, 1).performClick()
-        form.mAddContactBinding!!.sure.performClick()
+        userTapText("添加乘客", form.window.decorView)
+        userTap(row(form.mAddContactBinding!!.rv, 1))
+        userTap(form.mAddContactBinding!!.sure)
         waitUntil { form.mSelectSeatPop?.isShowing == true }
-        form.mSeatDatas.withIndex().filter { it.value.type == 2 }.take(2).forEach { row(form.mSelectSeatBinding!!.rv, it.index).performClick() }
+        form.mSeatDatas.withIndex().filter { it.value.type == 2 }.take(2).forEach { userTap(row(form.mSelectSeatBinding!!.rv, it.index)) }
         OrderKit.pause()
-        form.mSelectSeatBinding!!.sure.performClick()
+        userTap(form.mSelectSeatBinding!!.sure)
         waitUntil { form.mSelectSeatData.size == 2 && form.mBinding.price.text.toString() == "90" }
         // the user's coupon of this line takes 5 off
         waitUntil { form.mBinding.coupon.text.toString() == "1张" }
-        form.mBinding.coupon.performClick()
-        clickText("立减券")
-        clickText("确定", findText("立减券")!!.rootView)
+        userTap(form.mBinding.coupon)
+        userTapText("立减券")
+        userTapText("确定", findText("立减券")!!.rootView)
         waitUntil { form.mBinding.price.text.toString() == "85" }
     }
 
@@ -337,14 +338,15 @@ class BookingTest {
         certified("1")
         try {
             val line = openTrips()
-            line.mBinding.tvAlternate.performClick()
+            userTap(line.mBinding.tvAlternate)
             val key = "选择候补班次，当对应班次有退票时，系统自动兑现车票"
             waitUntil { findText(key) != null }
-            row((findText(key)!!.parent as View).findViewById(R.id.content_view), 0).findViewById<View>(R.id.flFrom).performClick()
+            fun byId(v: View, id: Int): View? = if (v.id == id) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { byId(g.getChildAt(it), id) } }
+            userTap(byId(row(byId(findText(key)!!.rootView, R.id.content_view) as RecyclerView, 0), R.id.flFrom)!!)
             // its confirm pop: the trip's time, 确定 (right)
             val confirm = { windowRoots().firstOrNull { it.javaClass.name.startsWith("razerdp") && findText(key, it) == null && findText("08:30", it) != null } }
             waitUntil { confirm() != null }
-            (findText("08:30", confirm())!!.parent as View).findViewById<View>(R.id.right).performClick()
+            userTapText("确定", confirm())
             val next = started(line)
             assertEquals(CreateOrderNewAct::class.java.name, next.component!!.className)
             assertTrue(next.getBooleanExtra("isAlternate", false))
@@ -352,7 +354,7 @@ class BookingTest {
             waitUntil { form.mData != null && form.mContactList.isNotEmpty() }
             choosePassenger(form)
             waitUntil { form.mBinding.price.text.toString() == "45" }
-            form.mBinding.buy.performClick()
+            userTap(form.mBinding.buy)
             waitUntil { form.payPop?.isShowing == true }
             val order = server.collection("orderSubstitutes").last().asJsonObject
             assertEquals(form.mOrderId, order.get("id").asString)

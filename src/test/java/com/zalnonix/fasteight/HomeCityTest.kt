@@ -24,17 +24,17 @@ class HomeCityTest {
 
     private fun openCityPicker(): SelectCityAct {
         val (main, home) = openHome()
-        home.mBinding.city.performClick()
+        userTap(home.mBinding.city)
         return next(main, SelectCityAct::class.java).also { act -> waitUntil { act.mShowData.isNotEmpty() } }
     }
 
     @Test
     fun pickingACityReloadsTheHomeTab() {
         val (main, home) = openHome()
-        home.mBinding.city.performClick()
+        userTap(home.mBinding.city)
         val act = next(main, SelectCityAct::class.java)
         assertEquals("当前城市：合肥市", act.mBinding.city.text.toString())
-        clickText("长沙市", act.mBinding.rv)
+        userTapText("长沙市", act.mBinding.rv)
         assertEquals("430100", City.getGlobalCity().adcode)
         assertEquals("长沙市", home.mBinding.city.text.toString())
         // the home tab asks again for the new city's menus
@@ -58,7 +58,7 @@ class HomeCityTest {
         for (name in listOf("芜湖市", "长沙市", "株洲市", "长沙市", "黄山市")) {
             val act = openCityPicker()
             act.mBinding.et.setText(name)
-            clickText(name, act.mBinding.rv)
+            userTapText(name, act.mBinding.rv)
         }
         val act = openCityPicker()
         val history = act.mBinding.rvHistory
@@ -68,7 +68,7 @@ class HomeCityTest {
         assertNotNull(findText("长沙市", history))
         assertNotNull(findText("株洲市", history))
         assertNull(findText("芜湖市", history))
-        clickText("株洲市", history)
+        userTapText("株洲市", history)
         assertEquals("430200", City.getGlobalCity().adcode)
     }
 
@@ -80,7 +80,7 @@ class HomeCityTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        act.mBinding.refresh.performClick()
+        userTap(act.mBinding.refresh)
         waitUntil { act.isFinishing }
         assertEquals("430100", City.getGlobalCity().adcode)
         assertEquals("长沙市", City.getGlobalCity().name)
@@ -94,7 +94,7 @@ class HomeCityTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val act = openCityPicker()
-        act.mBinding.refresh.performClick()
+        userTap(act.mBinding.refresh)
         assertEquals("未开启定位权限，定位失败...", act.mBinding.city.text.toString())
         assertEquals("340100", City.getGlobalCity().adcode)
     }

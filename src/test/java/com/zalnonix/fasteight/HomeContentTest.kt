@@ -52,12 +52,12 @@ class HomeContentTest {
     fun noticeTickerOpensTheListAndTheNotice() {
         val (main, home) = openHome()
         waitUntil { home.mBinding.verticalBanner.adapter != null }
-        clickText("关于春运期间加开班次的公告", currentPage(home.mBinding.verticalBanner))
+        userTapText("关于春运期间加开班次的公告", currentPage(home.mBinding.verticalBanner))
         // the ticker opens the notice over the list of all notices
         assertEquals("关于春运期间加开班次的公告", nextIntent(main, WebNoticeAct::class.java).getStringExtra("title"))
         val list = next(main, NoticeListAct::class.java)
         assertEquals("实名制乘车提醒", list.mNoticeList[1].noticeTitle)
-        clickText("查看详情", list.mBinding.contentView)
+        userTapText("查看详情", list.mBinding.contentView)
         assertNotNull(nextIntent(list, WebNoticeAct::class.java).getStringExtra("url"))
     }
 
@@ -68,7 +68,7 @@ class HomeContentTest {
         // the second ad of the home banner points at notice 2
         home.mBinding.topBanner.setCurrentItem(home.mBinding.topBanner.currentItem + 1, false)
         waitUntil { true }
-        currentPage(home.mBinding.topBanner).performClick()
+        userTap(currentPage(home.mBinding.topBanner))
         waitUntil { TestServer.server.calls().any { it.startsWith("noticeApi/getNoticeVoById") } }
         assertEquals("实名制乘车提醒", nextIntent(main, WebNoticeAct::class.java).getStringExtra("title"))
     }
@@ -76,18 +76,18 @@ class HomeContentTest {
     @Test
     fun menuGridOpensZonesAllServicesAndTellsComingSoon() {
         val (main, home) = openHome()
-        clickText("机场专线", home.mBinding.rvMenus)
+        userTapText("机场专线", home.mBinding.rvMenus)
         assertEquals(3, nextIntent(main, RouteIndexAct::class.java).getIntExtra("type", 0))
-        clickText("敬请期待", home.mBinding.rvMenus)
+        userTapText("敬请期待", home.mBinding.rvMenus)
         assertEquals("更多服务即将上线", ShadowToast.getTextOfLatestToast())
-        clickText("全部", home.mBinding.rvMenus)
+        userTapText("全部", home.mBinding.rvMenus)
         val all = next(main, HomeAllFucAct::class.java)
         waitUntil { findText("更多服务", all.mBinding.xrv) != null }
-        clickText("快巴包车", all.mBinding.xrv)
+        userTapText("快巴包车", all.mBinding.xrv)
         nextIntent(all, CharterBusAct::class.java)
         // the intercity switch makes the start open the intercity picker
-        home.mBinding.tvRight.performClick()
-        home.mBinding.start.performClick()
+        userTap(home.mBinding.tvRight)
+        userTap(home.mBinding.start)
         assertEquals(151, nextIntent(main, SelectStartEndAct::class.java).getIntExtra("type", 0))
     }
 
@@ -104,11 +104,11 @@ class HomeContentTest {
         val line = nextIntent(main, LineAct::class.java)
         assertEquals("340100", line.getStringExtra("startCode"))
         assertEquals("芜湖市", line.getStringExtra("endCityName"))
-        home.mBinding.collect.performClick()
+        userTap(home.mBinding.collect)
         nextIntent(main, CollectListAct::class.java)
     }
 
     private fun clickFastLine(banner: View, name: String) {
-        (findText(name, banner)!!.parent as ViewGroup).let { shownClickable(it)!!.performClick() }
+        (findText(name, banner)!!.parent as ViewGroup).let { userTap(shownClickable(it)!!) }
     }
 }

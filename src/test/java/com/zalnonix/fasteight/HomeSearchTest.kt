@@ -64,6 +64,20 @@ internal fun clickText(text: String, root: View? = null) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Taps [v] as a user does: scrolled into view, then tapShown (fails when it is not shown or has no size). */
+internal fun userTap(v: View) {
+    v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    tapShown(v)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Waits for a shown view with [text] under [root] (or any window) and taps it, or its clickable parent. */
+internal fun userTapText(text: String, root: View? = null) {
+    waitUntil { findText(text, root) != null }
+    userTap(generateSequence(findText(text, root) as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+}
+
 /** Taps the day [day] in a CalendarView whose first month lies [monthsBack] months before this one. */
 internal fun tapDay(cv: CalendarView, day: Calendar, monthsBack: Int = 0) {
     val now = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -monthsBack) }
@@ -97,15 +111,15 @@ class HomeSearchTest {
     }
 
     private fun pickStartAndEnd(main: MainAct, home: HomeFrag): SelectStartEndAct {
-        home.mBinding.start.performClick()
+        userTap(home.mBinding.start)
         val start = next(main, SelectStartEndAct::class.java)
         assertEquals(11, start.mType)
-        clickText("蜀山区", start.mBinding.right)
+        userTapText("蜀山区", start.mBinding.right)
         assertEquals("蜀山区", home.mBinding.start.text.toString())
         val end = next(start, SelectStartEndAct::class.java)
         assertEquals(12, end.mType)
         assertEquals("合肥市 • 蜀山区", end.mBinding.startCity.text.toString())
-        clickText("镜湖区", end.mBinding.right)
+        userTapText("镜湖区", end.mBinding.right)
         assertEquals("镜湖区", home.mBinding.end.text.toString())
         return end
     }
@@ -116,13 +130,13 @@ class HomeSearchTest {
         val end = pickStartAndEnd(main, home)
         // the end picker goes on to the date; back on the home tab the user picks the date there
         nextIntent(end, SelectDateAct::class.java)
-        home.mBinding.time.performClick()
+        userTap(home.mBinding.time)
         val dateAct = next(main, SelectDateAct::class.java)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         tapDay(dateAct.mBinding.calendarView, day)
         assertEquals(day.timeInMillis.toDateString("yyyy-MM-dd"), home.mBinding.time.text.toString())
 
-        home.mBinding.btn.performClick()
+        userTap(home.mBinding.btn)
         val line = nextIntent(main, LineAct::class.java)
         assertEquals("340100", line.getStringExtra("startCode"))
         assertEquals("合肥市", line.getStringExtra("startCityName"))
@@ -139,16 +153,16 @@ class HomeSearchTest {
     @Test
     fun searchRefusesMissingStartEndOrDate() {
         val (main, home) = openHome()
-        home.mBinding.btn.performClick()
+        userTap(home.mBinding.btn)
         assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast())
-        home.mBinding.end.performClick()
+        userTap(home.mBinding.end)
         assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast())
         pickStartAndEnd(main, home)
         pause()
-        home.mBinding.btn.performClick()
+        userTap(home.mBinding.btn)
         assertEquals("请选择时间", ShadowToast.getTextOfLatestToast())
         // the turn button swaps start and end
-        home.mBinding.turn.performClick()
+        userTap(home.mBinding.turn)
         assertEquals("镜湖区", home.mBinding.start.text.toString())
         assertEquals("蜀山区", home.mBinding.end.text.toString())
     }
@@ -181,7 +195,7 @@ class HomeSearchTest {
         val (main, home) = openHome()
         nextIntent(pickStartAndEnd(main, home), SelectDateAct::class.java)
         pause()
-        home.mBinding.start.performClick()
+        userTap(home.mBinding.start)
         val start = next(main, SelectStartEndAct::class.java)
         // the last start is offered as history
         assertNotNull(findText("蜀山区", start.mBinding.rv))
@@ -190,7 +204,7 @@ class HomeSearchTest {
         waitUntil { start.isFirstFind && findText("湖南省", start.mBinding.left) != null }
         (findText("湖南省", start.mBinding.left)!!.parent as View).performLongClick()
         waitUntil { findText("是否将【湖南省】置顶") != null }
-        clickText("确定", findText("是否将【湖南省】置顶")!!.rootView)
+        userTapText("确定", findText("是否将【湖南省】置顶")!!.rootView)
         waitUntil { findText("岳麓区", start.mBinding.right) != null }
         assertEquals("湖南省", start.mLeftData[0].provinceName)
         waitUntil { TestServer.server.calls().any { it.startsWith("personalCenter/uptProCode") } }
@@ -198,18 +212,18 @@ class HomeSearchTest {
         start.mBinding.et.setText("安徽省")
         start.mBinding.et.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitUntil { start.mLeftData.size == 1 && start.mLeftData[0].provinceName == "安徽省" }
-        clickText("包河区", start.mBinding.right)
+        userTapText("包河区", start.mBinding.right)
         assertEquals("包河区", home.mBinding.start.text.toString())
     }
 
     @Test
     fun keywordSearchFindsAStationAndOpensItsLines() {
         val (main, home) = openHome()
-        home.mBinding.start.performClick()
+        userTap(home.mBinding.start)
         val start = next(main, SelectStartEndAct::class.java)
         start.mBinding.etMain.setText("合肥南站")
         start.mBinding.etMain.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        clickText("合肥南站", start.mBinding.searchContent.rv)
+        userTapText("合肥南站", start.mBinding.searchContent.rv)
         val line = nextIntent(start, LineAct::class.java)
         assertEquals("340111", line.getStringExtra("startAreaCode"))
         assertEquals("芜湖市", line.getStringExtra("endCityName"))
