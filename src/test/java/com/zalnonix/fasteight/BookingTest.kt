@@ -137,7 +137,9 @@ class BookingTest {
     private fun buyAndPay(form: CreateOrderNewAct, way: Int) {
         userTap(form.mBinding.buy)
         waitUntil { form.payPop?.isShowing == true }
-        userTap(form.payPop!!.contentView.findViewById<View>(way))
+        val row = form.payPop!!.contentView.findViewById<android.view.ViewGroup>(way)
+        userTap(row) // the row around the way's label and box
+        assertTrue((row.getChildAt(2) as android.widget.CheckBox).isChecked)
         userTap(form.payPop!!.contentView.findViewById<View>(R.id.btn))
     }
 
