@@ -32,21 +32,21 @@ class AccountListsTest {
         val list = opened(main, ContactListAct::class.java)
         waitFor { findText("张三") != null }
 
-        list.mBinding.sure.performClick()
+        tapShown(list.mBinding.sure)
         val adult = opened(list, ContactEditAct::class.java)
         adult.mBinding.name.setText("李四")
-        adult.mBinding.sure.performClick()
+        tapShown(adult.mBinding.sure)
         assertEquals("请输入身份证号", toastText())
         adult.mBinding.code.setText("110101199105052345")
-        pause(); adult.mBinding.sure.performClick()
+        pause(); tapShown(adult.mBinding.sure)
         waitFor { adult.isFinishing }
         waitFor { findText("李四", list.mBinding.root) != null }
 
-        pause(); list.mBinding.sure.performClick()
+        pause(); tapShown(list.mBinding.sure)
         val child = opened(list, ContactEditAct::class.java)
-        child.mBinding.tab.getTabAt(1)!!.select()
+        tapShown(child.mBinding.tab.getTabAt(1)!!.view)
         child.mBinding.name.setText("小宝")
-        child.mBinding.sure.performClick()
+        tapShown(child.mBinding.sure)
         waitFor { child.isFinishing }
         waitFor { findText("小宝", list.mBinding.root) != null }
         assertNotNull(findText("儿童", list.mBinding.root))
@@ -54,7 +54,7 @@ class AccountListsTest {
         tap("李四", list.mBinding.root)
         val shown = opened(list, ContactEditAct::class.java)
         assertEquals("删除联系人", shown.mBinding.sure.text.toString())
-        shown.mBinding.sure.performClick()
+        tapShown(shown.mBinding.sure)
         waitFor { findText("确认删除？") != null }
         tap("确定", topWindow())
         waitFor { shown.isFinishing }
@@ -82,7 +82,7 @@ class AccountListsTest {
         assertEquals(3, popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
 
         val items = TestServer.server.data().collection("favourites").size()
-        collect.mBinding.contentView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_form).performClick()
+        tapShown(collect.mBinding.contentView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_form))
         waitFor { findText("确认取消收藏") != null }
         tap("确定", topWindow())
         waitFor { findText("长沙火车站", collect.mBinding.root) == null }
@@ -99,10 +99,10 @@ class AccountListsTest {
         val feedback = opened(main, FeedBackAct::class.java)
         val b = feedback.mBinding
         waitFor { findText("功能建议") != null }
-        b.btn.performClick()
+        tapShown(b.btn)
         assertEquals("请输选择反馈类别", toastText())
         tap("服务投诉")
-        pause(); b.btn.performClick()
+        pause(); tapShown(b.btn)
         assertEquals("请输入反馈内容", toastText())
 
         b.edtComment.setText("司机很准时，车内干净。")
@@ -111,7 +111,7 @@ class AccountListsTest {
         pickImages(0xff8a3d, 0x2fb67c)
         assertEquals(2, b.xrv.data.size)
         val sent = TestServer.server.data().collection("feedbacks").size()
-        pause(); b.btn.performClick()
+        pause(); tapShown(b.btn)
         waitFor { feedback.isFinishing }
         val item = TestServer.server.data().collection("feedbacks")[sent].asJsonObject
         assertEquals("司机很准时，车内干净。", item["feedbackMsg"].asString)

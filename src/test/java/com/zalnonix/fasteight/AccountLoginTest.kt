@@ -81,9 +81,11 @@ internal fun mineFrag(main: MainAct) = main.supportFragmentManager.fragments.fir
 
 /** Clicks the shown text's nearest clickable view (a list item, a button). */
 internal fun tap(text: String, root: View? = null) {
+    // a popup just opened is laid out on the next passes
+    runCatching { waitFor(3000) { findText(text, root).let { it != null && it.width > 0 } } }
     var v: View = findText(text, root) ?: throw AssertionError("no \"$text\" shown")
     while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-    v.performClick()
+    tapShown(v)
 }
 
 /** The activity that [from] started last, asserted to be [cls], created. */
@@ -132,16 +134,16 @@ class AccountLoginTest {
         val login = opened(main, LoginAct::class.java)
         val b = login.mBinding
         b.phone.setText(phone)
-        b.getCode.performClick()
+        tapShown(b.getCode)
         waitFor { popupView<EditText>(R.id.result) != null }
         popupView<EditText>(R.id.result)!!.setText("1234")
-        popupView<View>(R.id.ok)!!.performClick()
+        tapShown(popupView<View>(R.id.ok)!!)
         waitFor { b.getCode.isCountingDown }
         assertEquals("验证码已发送", toastText())
 
         b.code.setText("123456")
         b.checkbox.isChecked = true
-        b.loginCodeOk.performClick()
+        tapShown(b.loginCodeOk)
         waitFor { login.isFinishing }
         val store = MMKV.mmkvWithID("login_user")
         assertTrue(TestServer.server.data().knowsToken(store.decodeString("login_user_token")))
@@ -156,26 +158,26 @@ class AccountLoginTest {
         TestServer.server.data().setValue("imgCode", "1234")
         val login = build(LoginAct::class.java)
         val b = login.mBinding
-        b.getCode.performClick()
+        tapShown(b.getCode)
         assertEquals("请输入正确的手机号", toastText())
 
         b.phone.setText(PHONE)
-        pause(); b.getCode.performClick()
+        pause(); tapShown(b.getCode)
         waitFor { popupView<EditText>(R.id.result) != null }
         val images = calls("kbAccessSystemApi/getVerifyCode")
         popupView<EditText>(R.id.result)!!.setText("9999")
-        popupView<View>(R.id.ok)!!.performClick()
+        tapShown(popupView<View>(R.id.ok)!!)
         // the server refuses the wrong captcha and the screen asks for a new image
         waitFor { calls("kbAccessSystemApi/getVerifyCode") == images + 1 }
         assertEquals("图形验证码错误", toastText())
         assertFalse(b.getCode.isCountingDown)
 
         b.code.setText("000000")
-        b.loginCodeOk.performClick()
+        tapShown(b.loginCodeOk)
         assertEquals("请阅读《服务协议》和《隐私政策》", toastText())
         b.checkbox.isChecked = true
         val logins = calls("kbAccessSystemApi/loginBySms")
-        pause(); b.loginCodeOk.performClick()
+        pause(); tapShown(b.loginCodeOk)
         waitFor { toastText() == "短信验证码错误" }
         assertEquals(logins + 1, calls("kbAccessSystemApi/loginBySms"))
         assertFalse(login.isLogin())

@@ -80,7 +80,7 @@ class AccountMineTest {
             tap(title)
             assertEquals(title, cls.name, shadowOf(main).nextStartedActivity?.component?.className)
         }
-        mineFrag(main).mBinding.culture.performClick()
+        tapShown(mineFrag(main).mBinding.culture)
         assertEquals(Act_Culture::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -103,11 +103,11 @@ class AccountMineTest {
         waitFor { findText("未实名") != null }
         tap("未实名")
         val verified = opened(main, VerifiedAct::class.java)
-        verified.mBinding.btn.performClick()
+        tapShown(verified.mBinding.btn)
         assertEquals("姓名不能为空并且长度不能小于2", toastText())
         verified.mBinding.etName.setText("张小明")
         verified.mBinding.etId.setText("11010119900307123X")
-        pause(); verified.mBinding.btn.performClick()
+        pause(); tapShown(verified.mBinding.btn)
         waitFor { verified.mBinding.ivSuccess.visibility == View.VISIBLE }
         assertEquals("1", TestServer.server.data().collection("members")[0].asJsonObject["certificationStatus"].asString)
         waitFor { findText("已实名") != null }

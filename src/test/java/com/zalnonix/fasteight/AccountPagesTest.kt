@@ -43,7 +43,7 @@ class AccountPagesTest {
         val rich = opened(main, RichWebAct::class.java)
         waitFor { shadowOf(rich.mBinding.web).lastLoadDataWithBaseURL?.data?.contains("快巴出行是一家城际出行服务平台") == true }
 
-        mineFrag(main).mBinding.culture.performClick()
+        tapShown(mineFrag(main).mBinding.culture)
         val culture = opened(main, Act_Culture::class.java)
         waitFor { calls("kbAppStyleApi/getCultureConvent") > 0 && culture.mBinding.topBanner.adapter != null }
     }
@@ -54,16 +54,16 @@ class AccountPagesTest {
         val main = openMineTab()
         tap("成为车主")
         val driver = opened(main, DriverCheckInAct::class.java)
-        driver.mBinding.btn.performClick()
+        tapShown(driver.mBinding.btn)
         assertEquals("姓名未填", toastText())
         driver.mBinding.etName.setText("王师傅")
-        driver.mBinding.etDate.performClick()
+        tapShown(driver.mBinding.etDate)
         waitFor { findText("确定", windowRoots().last()) != null }
         tap("确定", windowRoots().last())
         driver.mBinding.etAddress.setText("合肥市蜀山区")
         driver.mBinding.etPhone.setText("13900139000")
         driver.mBinding.etWechat.setText("wangshifu")
-        pause(); driver.mBinding.btn.performClick()
+        pause(); tapShown(driver.mBinding.btn)
         waitFor { TestServer.server.data().collection("driverSignUps").any { it.asJsonObject["name"].asString == "王师傅" } }
 
         tap("客企合作")
@@ -71,10 +71,10 @@ class AccountPagesTest {
         join.mBinding.apply {
             etBusinessName.setText("合肥某旅行社"); etBusinessZi.setText("旅行社经营许可"); etBusinessAddress.setText("合肥市")
             etPhone.setText("13700137000"); etWechat.setText("lijingli"); etRemark.setText("团体出行合作")
-            btn.performClick()
+            tapShown(btn)
             assertEquals("联系人未填", toastText())
             etName.setText("李经理")
-            pause(); btn.performClick()
+            pause(); tapShown(btn)
         }
         waitFor { TestServer.server.data().collection("joinForms").size() > 0 }
 
@@ -82,10 +82,10 @@ class AccountPagesTest {
         val car = opened(main, CompanyCarAct::class.java)
         car.mBinding.edcontent1.setText("合肥某科技有限公司")
         car.mBinding.edcontent2.setText("13600136000")
-        car.mBinding.btn.performClick()
+        tapShown(car.mBinding.btn)
         assertEquals("请先阅读服务协议并勾选", toastText())
         car.mBinding.checkbox.isChecked = true
-        pause(); car.mBinding.btn.performClick()
+        pause(); tapShown(car.mBinding.btn)
         waitFor { car.isFinishing }
         assertEquals("合肥某科技有限公司", TestServer.server.data().collection("companyRegisters").last().asJsonObject["companyName"].asString)
     }
@@ -97,12 +97,12 @@ class AccountPagesTest {
         tap("推荐车主")
         val rec = opened(main, RecommendedAct::class.java)
         waitFor { rec.mBinding.statusView.findViewById<ImageView>(R.id.qr_code)?.drawable != null }
-        rec.mBinding.tab.getTabAt(1)!!.select()
+        tapShown(rec.mBinding.tab.getTabAt(1)!!.view)
         waitFor { findText("王师傅", rec.mBinding.root) != null }
         assertNotNull(findText("未注册", rec.mBinding.root))
-        rec.mBinding.tab.getTabAt(2)!!.select() // registered this month: 李师傅 has not registered
+        tapShown(rec.mBinding.tab.getTabAt(2)!!.view) // registered this month: 李师傅 has not registered
         waitFor { findText("王师傅", rec.mBinding.root) != null && findText("李师傅", rec.mBinding.root) == null }
-        rec.mBinding.tab.getTabAt(3)!!.select()
+        tapShown(rec.mBinding.tab.getTabAt(3)!!.view)
         waitFor { findText("赵师傅", rec.mBinding.root) != null }
     }
 }

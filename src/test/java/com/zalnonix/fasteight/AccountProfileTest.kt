@@ -50,32 +50,32 @@ class AccountProfileTest {
         keepCollections("archives", "uploads")
         TestServer.server.data().putCollection("archives", """[{"id":1,"sex":"","age":"","language":"简体中文"}]""")
         val main = openMineTab()
-        mineFrag(main).mBinding.photo.performClick()
+        tapShown(mineFrag(main).mBinding.photo)
         val edit = opened(main, PeronEditAct::class.java)
         val b = edit.mBinding
         waitFor { b.language.text.toString() == "简体中文" && calls("kbLanguageApi/languageType") > 0 }
 
-        b.name.performClick()
+        tapShown(b.name)
         waitFor { popupView<EditText>(R.id.name) != null }
         popupView<EditText>(R.id.name)!!.setText("小快")
-        popupView<View>(R.id.sure)!!.performClick()
-        b.sex.performClick()
+        tapShown(popupView<View>(R.id.sure)!!)
+        tapShown(b.sex)
         waitFor { popupView<View>(R.id.ll_girl) != null }
-        popupView<View>(R.id.ll_girl)!!.performClick()
-        popupView<View>(R.id.sure)!!.performClick()
+        tapShown(popupView<View>(R.id.ll_girl)!!)
+        tapShown(popupView<View>(R.id.sure)!!)
         waitFor { archive("sex") == "女" && archive("nickName") == "小快" }
 
-        b.language.performClick()
+        tapShown(b.language)
         waitFor { edit.mLanguagePopBinding != null }
         val pop: PopPersonEditLanguageBinding = edit.mLanguagePopBinding!!
         pop.xrv.setCurrentItem(1)
-        pop.btnNext.performClick()
+        tapShown(pop.btnNext)
         // the labels come from the English pack; the row shows the language's label
         waitFor { archive("language") == "English" && b.tv1.text.toString() == "Profile picture" }
         assertEquals(listOf("Nickname", "Gender", "Age", "Language"), listOf(b.tv2, b.tv3, b.tv4, b.tv5).map { it.text.toString() })
 
         pickerReady()
-        b.llPhoto.performClick()
+        tapShown(b.llPhoto)
         pickImages(0x3d7fe0)
         waitFor { MMKV.mmkvWithID("login_user").decodeString("login_user_data")!!.contains("/img/upload") }
 

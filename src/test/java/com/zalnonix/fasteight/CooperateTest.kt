@@ -46,13 +46,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The partner (hotel) area: log-in, lines with back prices and orders, money records. Tall screen: the "我的" menus fit. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class CooperateTest {
 
     @Before
@@ -98,15 +96,15 @@ class CooperateTest {
         waitUntil { advance(); lines.mDatas.size == 12 }
 
         // all orders of the first line: today's totals and rows, yesterday's, then a custom date range
-        row(lines.mBinding.rv, 0).findViewById<View>(R.id.ll_all_order).performClick()
+        tapShown(row(lines.mBinding.rv, 0).findViewById<View>(R.id.ll_all_order))
         val orders = next(home, CooperateAllOrderAct::class.java)
         waitUntil { orders.mDatas.size == 3 }
         assertEquals("3", orders.mBinding.count.text.toString())
         assertEquals("30", orders.mBinding.money.text.toString())
-        orders.mBinding.tab.getTabAt(1)!!.select()
+        tapShown(orders.mBinding.tab.getTabAt(1)!!.view)
         waitUntil { orders.mBinding.count.text.toString() == "1" && orders.mDatas.size == 1 }
         assertEquals("5", orders.mBinding.money.text.toString())
-        orders.mBinding.tab.getTabAt(2)!!.view.performClick()
+        tapShown(orders.mBinding.tab.getTabAt(2)!!.view)
         val today = java.util.Calendar.getInstance()
         val range = pickDates(orders, CooperateSelectDateAct::class.java, today, today)
         shadowOf(orders).receiveResult(range.first, Activity.RESULT_OK, range.second)
@@ -115,7 +113,7 @@ class CooperateTest {
         waitUntil { orders.mDatas.size == 3 }
 
         // the back price of the first line, then for another day
-        row(lines.mBinding.rv, 0).findViewById<View>(R.id.back_price).performClick()
+        tapShown(row(lines.mBinding.rv, 0).findViewById<View>(R.id.back_price))
         val price = next(home, CooperateBackPrcieAct::class.java)
         waitUntil { price.mBinding.startCity.text == "合肥客运站" }
         assertEquals("返佣价：每位乘客最高抽取5元作为佣金", price.mBinding.desc.text.toString())
@@ -149,10 +147,10 @@ class CooperateTest {
         waitUntil { income.mDatas.size == 3 && withdrawals.mDatas.size == records }
 
         // the withdrawal tab; a failed withdrawal shows its reason
-        money.mBinding.tab.getTabAt(1)!!.select()
+        tapShown(money.mBinding.tab.getTabAt(1)!!.view)
         assertEquals(1, money.mBinding.pager.currentItem)
         waitUntil { row(withdrawals.mBinding.rv, 1).isShown }
-        row(withdrawals.mBinding.rv, 1).findViewById<View>(R.id.ll_more).performClick()
+        tapShown(row(withdrawals.mBinding.rv, 1).findViewById<View>(R.id.ll_more))
         waitUntil { findText("提现失败") != null }
         assertNotNull(windowRoots().firstNotNullOfOrNull { root -> texts(root).firstOrNull { it.contains("失败原因：银行卡信息有误") } })
 
@@ -161,9 +159,9 @@ class CooperateTest {
         val more = next(home, CooperateMoneyMoreAct::class.java)
         assertEquals(1, more.mType)
         waitUntil { more.mDatas.size == records - 1 }
-        more.mBinding.tab.getTabAt(1)!!.select()
+        tapShown(more.mBinding.tab.getTabAt(1)!!.view)
         waitUntil { more.mDatas.size == records }
-        more.mBinding.tab.getTabAt(2)!!.view.performClick()
+        tapShown(more.mBinding.tab.getTabAt(2)!!.view)
         val weekAgo = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -6) }
         val range = pickDates(more, CooperateSelectDateAct::class.java, weekAgo, java.util.Calendar.getInstance())
         shadowOf(more).receiveResult(range.first, Activity.RESULT_OK, range.second)
@@ -183,7 +181,9 @@ object CooperateSteps {
     fun click(v: View) {
         lastTaps[v]?.let { Thread.sleep(maxOf(0, it + 1001 - System.currentTimeMillis())) }
         lastTaps[v] = System.currentTimeMillis()
-        v.performClick()
+        // a popup just opened is laid out on the next passes
+        runCatching { waitUntil(3000) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); v.width > 0 } }
+        tapShown(v)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -214,7 +214,7 @@ object CooperateSteps {
         waitUntil { findText("酒店用车") != null }
         var item: View = findText("酒店用车")!!
         while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
+        tapShown(item)
         val intent = shadowOf(main).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>

@@ -27,12 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The partner's bank cards, withdrawal with the pay password, and the forgotten pay password. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class CooperateWithdrawalTest {
 
     @Before
@@ -75,7 +73,7 @@ class CooperateWithdrawalTest {
         waitUntil { cards.mData.size == before + 1 }
         assertEquals("中国建设银行", cards.mData.last().kbBankCardDict!!.bankName)
 
-        row(cards.mBinding.rv, before).findViewById<View>(R.id.del).performClick()
+        tapShown(row(cards.mBinding.rv, before).findViewById<View>(R.id.del))
         click(findText("确认解绑")!!)
         waitUntil { cards.mData.size == before }
         assertEquals("解绑成功", toastText())
@@ -164,7 +162,7 @@ class CooperateWithdrawalTest {
     private fun tapListItem(text: View) {
         var item = text
         while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
+        tapShown(item)
     }
 
 

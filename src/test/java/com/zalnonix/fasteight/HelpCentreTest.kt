@@ -19,11 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Safety centre (安全中心): notices, trip sharing and recording switches, calling the police. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1800dp")
 class HelpCentreTest {
     @After
     fun closeAll() = closeWindows()
@@ -42,7 +40,7 @@ class HelpCentreTest {
         assertEquals("已设置", row(centre.mBinding.xrv, 2).findViewById<TextView>(R.id.tvSet).text.toString())
         assertEquals("未认证", row(centre.mBinding.xrv, 0).findViewById<TextView>(R.id.tvSet).text.toString())
 
-        banner.findViewById<android.view.View>(R.id.iv).performClick()
+        tapShown(banner.findViewById<android.view.View>(R.id.iv))
         val notice = HelpFlow.next(centre, HelpRichAct::class.java)
         assertEquals("夜间出行提醒", notice.mBinding.tvTitle.text.toString())
         assertTrue(notice.mBinding.tvTime.text.startsWith("发布于"))
@@ -52,13 +50,13 @@ class HelpCentreTest {
     fun tripSharingAndRecordingSwitchesAreSaved() {
         val centre = centre()
         waitUntil { findText("保护中") != null }
-        row(centre.mBinding.xrv, 2).performClick()
+        tapShown(row(centre.mBinding.xrv, 2))
         val share = HelpFlow.next(centre, ShareJourneyAct::class.java)
         assertTrue(share.mBinding.sb.isChecked)
         share.mBinding.sb.toggle(false)
         waitUntil { item("members", 1)!!.get("itinerarySharing").asString == "1" }
 
-        row(centre.mBinding.xrv, 3).performClick()
+        tapShown(row(centre.mBinding.xrv, 3))
         val record = HelpFlow.next(centre, JourneyRecordAct::class.java)
         record.mBinding.sb.toggle(false)
         waitUntil { item("members", 1)!!.get("realTimeTraffic").asString == "1" }
@@ -75,12 +73,12 @@ class HelpCentreTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        row(centre.mBinding.xrv, 5).performClick()
+        tapShown(row(centre.mBinding.xrv, 5))
         val police = HelpFlow.next(centre, CallPoliceAct::class.java)
         waitUntil { police.mBinding.address.text.toString() == "安徽省合肥市蜀山区" }
         assertEquals("当前位置定位参考", police.mBinding.hint.text.toString())
 
-        police.mBinding.call.performClick()
+        tapShown(police.mBinding.call)
         val dial = shadowOf(police).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:110", dial.data.toString())
@@ -92,7 +90,7 @@ class HelpCentreTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val centre = centre()
-        row(centre.mBinding.xrv, 5).performClick()
+        tapShown(row(centre.mBinding.xrv, 5))
         val police = HelpFlow.next(centre, CallPoliceAct::class.java)
         assertEquals("点击重新定位", police.mBinding.hint.text.toString())
         waitUntil { findText("没有打开位置服务,无法获取您当前位置,请开启位置服务后重新定位") != null }

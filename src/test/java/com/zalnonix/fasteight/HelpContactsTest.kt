@@ -11,11 +11,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Emergency contacts (紧急联系人): list, add, edit, delete; bad input is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1800dp")
 class HelpContactsTest {
     @After
     fun closeAll() = closeWindows()
@@ -35,18 +33,18 @@ class HelpContactsTest {
         waitUntil { act.list.size == 1 }
         assertEquals(listOf("李四"), names(act))
 
-        act.mBinding.rlAdd.performClick()
+        tapShown(act.mBinding.rlAdd)
         fill("王芳", "13912345678")
         waitUntil { act.list.size == 2 }
         assertEquals(listOf("李四", "王芳"), names(act))
 
-        row(act.mBinding.xrv, 1).performClick()
+        tapShown(row(act.mBinding.xrv, 1))
         waitUntil { findText("删除") != null }
         fill("王芳芳", "13912345679")
         waitUntil { act.list.getOrNull(1)?.name == "王芳芳" }
         assertEquals("13912345679", HelpFlow.item("emergencyContacts", 2)!!.get("phone").asString)
 
-        row(act.mBinding.xrv, 1).performClick()
+        tapShown(row(act.mBinding.xrv, 1))
         HelpFlow.tap("删除")
         waitUntil { act.list.size == 1 }
         waitToast("删除成功")
@@ -57,7 +55,7 @@ class HelpContactsTest {
     fun emptyOrShortNameAndBadPhoneAreRefused() {
         val act = HelpFlow.open(HelpFlow.mineTab(), "紧急联系人", EmergencyContactAct::class.java)
         waitUntil { act.list.size == 1 }
-        act.mBinding.rlAdd.performClick()
+        tapShown(act.mBinding.rlAdd)
         HelpFlow.refused("名称不能为空并且字符数量不小于2位") { fill("", "13912345678") }
         HelpFlow.refused("名称不能为空并且字符数量不小于2位") { fill("王", "13912345678") }
         HelpFlow.refused("手机号格式不正确") { fill("王芳", "1391234") }

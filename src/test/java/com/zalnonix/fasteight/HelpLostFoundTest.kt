@@ -29,11 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Lost and found (失物招领): publish, lists, search, clues, and my own notices (edit, mark found, delete). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1800dp")
 class HelpLostFoundTest {
     @After
     fun closeAll() = closeWindows()
@@ -60,27 +58,27 @@ class HelpLostFoundTest {
     fun publishALostNoticeAndSeeItInMyNotices() {
         val home = frag(LostHomeFrag::class.java)
         waitUntil { texts(home.findViewById(R.id.xrv), R.id.content) == listOf("黑色钱包一个，内有身份证") }
-        home.findViewById<View>(R.id.lost).performClick()
+        tapShown(home.findViewById<View>(R.id.lost))
         val publish = HelpFlow.next(lf, LostPublishAct::class.java)
         val b = publish.mBinding
 
-        refused("请选择班次") { b.btn.performClick() }
-        b.tvLine.performClick()
+        refused("请选择班次") { tapShown(b.btn) }
+        tapShown(b.tvLine)
         val choose = HelpFlow.view<Button>(R.id.btnNext)
-        row((choose.parent as View).findViewById(R.id.xrv), 0).performClick()
-        choose.performClick()
+        tapShown(row((choose.parent as View).findViewById(R.id.xrv), 0))
+        tapShown(choose)
         assertEquals("合肥南站北广场-芜湖汽车站", b.tvLine.text.toString())
         b.edtContent.setText("黑色双肩包，内有笔记本电脑")
         b.tvName.setText("张三")
         b.tvPhone.setText("12345")
-        refused("联系方式格式错误") { b.btn.performClick() }
+        refused("联系方式格式错误") { tapShown(b.btn) }
         b.tvPhone.setText("13800138000")
-        refused("请选择物品图片") { b.btn.performClick() }
+        refused("请选择物品图片") { tapShown(b.btn) }
 
         HelpFlow.pickPhoto(row(b.xrv, 0))
         waitUntil { b.xrv.data.size == 1 }
         Thread.sleep(1000)
-        b.btn.performClick()
+        tapShown(b.btn)
         waitToast("提交成功，请等待审核")
         val sent = item("lostFound", 5)!!
         assertEquals(0, sent.get("infoType").asInt)
@@ -94,31 +92,31 @@ class HelpLostFoundTest {
 
     @Test
     fun cluesHallSearchAndAddAClue() {
-        frag(LostHomeFrag::class.java).findViewById<View>(R.id.tv_more).performClick()
+        tapShown(frag(LostHomeFrag::class.java).findViewById<View>(R.id.tv_more))
         val more = HelpFlow.next(lf, LostMoreAct::class.java)
         waitUntil { texts(more.mBinding.xrv, R.id.content) == listOf("捡到蓝色雨伞一把", "捡到身份证一张") }
-        more.mBinding.tab.getTabAt(1)!!.select()
+        tapShown(more.mBinding.tab.getTabAt(1)!!.view)
         waitUntil { texts(more.mBinding.xrv, R.id.content) == listOf("黑色钱包一个，内有身份证") }
 
-        more.mBinding.etSearch.performClick()
+        tapShown(more.mBinding.etSearch)
         val search = HelpFlow.next(more, LostSearchAct::class.java)
         search.mBinding.etSearch.setText("钱包")
         search.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        row(search.mBinding.contentView, 0).performClick()
+        tapShown(row(search.mBinding.contentView, 0))
         val detail = HelpFlow.next(search, LostDetailAct::class.java)
         assertEquals("黑色钱包一个，内有身份证", detail.mBinding.tvContent.text.toString())
         assertEquals("137****7000", detail.mBinding.tvPhone.text.toString())
 
-        detail.mBinding.btn.performClick()
+        tapShown(detail.mBinding.btn)
         val content = HelpFlow.view<EditText>(R.id.edt_content)
-        refused("请输入提供信息") { HelpFlow.view<Button>(R.id.btn).performClick() }
+        refused("请输入提供信息") { tapShown(HelpFlow.view<Button>(R.id.btn)) }
         content.setText("在芜湖站失物处看到过")
         HelpFlow.view<EditText>(R.id.tv_name).setText("李雷")
         HelpFlow.view<EditText>(R.id.et_phone).setText("1380013")
-        refused("联系方式格式错误") { HelpFlow.view<Button>(R.id.btn).performClick() }
+        refused("联系方式格式错误") { tapShown(HelpFlow.view<Button>(R.id.btn)) }
         HelpFlow.view<EditText>(R.id.et_phone).setText("13800138001")
         Thread.sleep(1000)
-        HelpFlow.view<Button>(R.id.btn).performClick()
+        tapShown(HelpFlow.view<Button>(R.id.btn))
         waitToast("提交成功")
         val clue = TestServer.server.data().collection("lostClues")[0].asJsonObject
         assertEquals(1, clue.get("id").asInt)
@@ -131,23 +129,23 @@ class HelpLostFoundTest {
         waitUntil { texts(list, R.id.content) == listOf("白色耳机", "捡到身份证一张") }
 
         // a rejected notice offers editing
-        row(list, 0).findViewById<View>(R.id.iv_function).performClick()
+        tapShown(row(list, 0).findViewById<View>(R.id.iv_function))
         tap("编辑")
         val edit = HelpFlow.next(lf, LostPublishAct::class.java)
         edit.mBinding.edtContent.setText("白色蓝牙耳机一副")
-        edit.mBinding.btn.performClick()
+        tapShown(edit.mBinding.btn)
         waitToast("提交成功，请等待审核")
         assertEquals(0, item("lostFound", 3)!!.get("auditStatus").asInt)
         waitUntil { texts(list, R.id.content).first() == "白色蓝牙耳机一副" }
 
         // an approved found notice can be marked as claimed
-        row(list, 1).findViewById<View>(R.id.iv_function).performClick()
+        tapShown(row(list, 1).findViewById<View>(R.id.iv_function))
         tap("已认领")
-        HelpFlow.view<Button>(R.id.btnNext).performClick()
+        tapShown(HelpFlow.view<Button>(R.id.btnNext))
         waitUntil { item("lostFound", 4)!!.get("claimStatus").asInt == 1 }
         waitUntil { row(list, 1).findViewById<View>(R.id.iv_status).visibility == View.VISIBLE }
 
-        row(list, 1).findViewById<View>(R.id.iv_function).performClick()
+        tapShown(row(list, 1).findViewById<View>(R.id.iv_function))
         tap("删除")
         tap("确定")
         waitUntil { list.adapter!!.itemCount == 1 }

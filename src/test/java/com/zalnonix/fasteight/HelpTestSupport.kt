@@ -50,6 +50,8 @@ object HelpFlow {
     fun tap(text: String) {
         var v: View? = findText(text) ?: throw AssertionError("no \"$text\" shown")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        // a popup just opened is laid out on the next passes
+        runCatching { waitUntil(3000) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); v!!.width > 0 } }
         tapShown(v!!)
     }
 
@@ -65,8 +67,12 @@ object HelpFlow {
         return next(from, cls)
     }
 
+    /** The list's row [position], scrolled to as a user does. */
     fun row(list: RecyclerView, position: Int): View {
-        waitUntil { (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
+        waitUntil {
+            if ((list.adapter?.itemCount ?: 0) > position) list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -97,7 +103,7 @@ object HelpFlow {
         pickerReady()
         // the manifest declares the gallery's screens, or the start fails as on a phone
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        add.performClick()
+        tapShown(add)
         waitUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
         ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", file)

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The promoter (渠道伙伴) area, reached from the app's start: a logged-in promoter opens 我的 → 渠道伙伴. */
@@ -79,7 +78,7 @@ internal object Promoter {
         val main = open(MainAct::class.java)
         main.mBinding.tableLayout.currentTab = 2
         waitUntil(8000) { findText("渠道伙伴") != null }
-        itemOf(findText("渠道伙伴")!!).performClick()
+        tapShown(itemOf(findText("渠道伙伴")!!))
         return next(main, PromotionHomeAct::class.java)
     }
 
@@ -102,7 +101,7 @@ internal object Promoter {
     /** Taps a view whose clicks are throttled to one a second. */
     fun tap(v: View) {
         Thread.sleep(1000)
-        v.performClick()
+        tapShown(v)
     }
 
     fun waitToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
@@ -118,7 +117,6 @@ internal object Promoter {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class PromotionTest {
     @After
     fun close() = Promoter.closeAll()
@@ -132,17 +130,17 @@ class PromotionTest {
         assertNotNull(findText("15.00"))
         assertNotNull(findText("线路状态：禁用"))
 
-        ((home.mBinding.tableLayout.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        tapShown(((home.mBinding.tableLayout.getChildAt(0) as ViewGroup).getChildAt(1)))
         waitUntil { findText("提现失败") != null }
         assertNull(findText("安庆"))
-        findText("提现失败")!!.performClick()
+        tapShown(findText("提现失败")!!)
         waitUntil { Promoter.textContaining("失败原因：开户名与卡号不符") != null }
 
-        home.mBinding.tvMore.performClick()
+        tapShown(home.mBinding.tvMore)
         val log = Promoter.next(home, PromotionWithdrawLogAct::class.java)
         waitUntil { log.mBinding.xrv.childCount == 3 }
         assertNotNull(findText("提现单号：2023122000002", log.window.decorView))
-        log.mBinding.tab.getTabAt(1)!!.select() // the last 30 days: one more, 25 days old
+        tapShown(log.mBinding.tab.getTabAt(1)!!.view) // the last 30 days: one more, 25 days old
         waitUntil { log.mBinding.xrv.childCount == 4 }
     }
 
@@ -150,7 +148,7 @@ class PromotionTest {
     fun linesSearchRevenueByPeriodAndRebates() {
         val home = Promoter.home()
         waitUntil { findText("安庆") != null }
-        home.mBinding.tvMore.performClick()
+        tapShown(home.mBinding.tvMore)
         val lines = Promoter.next(home, PromotionBalanceAct::class.java)
         waitUntil { lines.mBinding.xrv.childCount == 3 }
 
@@ -161,17 +159,17 @@ class PromotionTest {
         waitUntil { lines.mBinding.xrv.childCount == 2 }
 
         val root = lines.window.decorView
-        Promoter.itemOf(findText("六安", root)!!).findViewById<View>(R.id.tv_amount).performClick()
+        tapShown(Promoter.itemOf(findText("六安", root)!!).findViewById<View>(R.id.tv_amount))
         val income = Promoter.next(lines, PromotionLineIncomeAct::class.java)
         waitUntil { income.mBinding.tvIncome.text.toString() == "15.00" }
         assertEquals("3", income.mBinding.tvOrder.text.toString())
         assertEquals("近7天收益", income.mBinding.tvIncomeUnit.text.toString())
         assertNotNull(findText("订单编号:KB20240101003", income.window.decorView))
-        income.mBinding.xrvDate.getChildAt(0).performClick()
+        tapShown(income.mBinding.xrvDate.getChildAt(0))
         waitUntil { income.mBinding.tvIncomeUnit.text.toString() == "今日收益" && income.mBinding.tvOrder.text.toString() == "1" }
         assertEquals("5.00", income.mBinding.tvIncome.text.toString())
 
-        Promoter.itemOf(findText("安庆", root)!!).findViewById<View>(R.id.tv_rebate).performClick()
+        tapShown(Promoter.itemOf(findText("安庆", root)!!).findViewById<View>(R.id.tv_rebate))
         val rebate = Promoter.next(lines, PromotionLineRebateAct::class.java)
         waitUntil { rebate.mBinding.desc.text.toString() == "返佣价：每张票最高收益5%" }
         assertNotNull(findText("安庆站", rebate.window.decorView))
@@ -181,7 +179,7 @@ class PromotionTest {
     @Test
     fun qrCodeShownThenSavedToTheGalleryOnceTheRulesAreAgreed() {
         val home = Promoter.home()
-        home.mBinding.btnQrcode.performClick()
+        tapShown(home.mBinding.btnQrcode)
         val qr = Promoter.next(home, PromotionQrcodeAct::class.java)
         waitUntil { qr.mBinding.qrcode.drawable != null }
         val rules = qr.mBinding.tvAgreement.text as Spanned
@@ -191,7 +189,7 @@ class PromotionTest {
         assertEquals(WebAct::class.java.name, page.component!!.className)
         assertEquals(TestServer.server.baseUrl() + "/operate/h5/provision/66", page.getStringExtra("url"))
 
-        qr.mBinding.save.performClick()
+        tapShown(qr.mBinding.save)
         Promoter.waitToast("请先阅读并同意《推广员协议规定》")
 
         val gallery = ByteArrayOutputStream()

@@ -15,11 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The promoter's money jobs: withdraw with the pay password, bank cards, the pay password itself. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class PromotionWithdrawTest {
     private val server get() = TestServer.server.data()
 
@@ -33,12 +31,12 @@ class PromotionWithdrawTest {
     @Test
     fun withdrawToTheBoundCardWithThePayPasswordShowsInTheLog() {
         val home = Promoter.home()
-        home.mBinding.btnWithdraw.performClick()
+        tapShown(home.mBinding.btnWithdraw)
         val w = Promoter.next(home, PromotionWithdrawAct::class.java)
         waitUntil { w.mBinding.card.text.toString() == "中国工商银行(0123)" && w.mBinding.balance.text.toString() == "可提现金额 ￥128.50" }
         waitUntil { w.mBinding.service.text.toString() == "单笔提现扣除0.6%手续费" }
 
-        w.mBinding.commit.performClick()
+        tapShown(w.mBinding.commit)
         Promoter.waitToast("请输入提现金额")
         w.mBinding.et.setText("200")
         Promoter.tap(w.mBinding.commit)
@@ -48,7 +46,7 @@ class PromotionWithdrawTest {
         Promoter.tap(w.mBinding.commit)
         waitUntil { findText("提现金额：¥20.00") != null }
         typePassword("654321")
-        findText("确定")!!.performClick()
+        tapShown(findText("确定")!!)
         Promoter.waitToast("支付密码错误")
 
         Promoter.tap(w.mBinding.commit)
@@ -56,7 +54,7 @@ class PromotionWithdrawTest {
         typePassword("123456")
         Promoter.tap(findText("确定")!!)
         waitUntil { findText("提现申请成功") != null }
-        findText("确认")!!.performClick()
+        tapShown(findText("确认")!!)
         assertTrue(w.isFinishing)
 
         val log = Promoter.open(PromotionWithdrawLogAct::class.java)
@@ -68,40 +66,40 @@ class PromotionWithdrawTest {
     fun withdrawWithoutACardLeadsToAddingOne() {
         val home = Promoter.home()
         server.putCollection("promotionCards", "[]")
-        home.mBinding.btnWithdraw.performClick()
+        tapShown(home.mBinding.btnWithdraw)
         val w = Promoter.next(home, PromotionWithdrawAct::class.java)
         waitUntil { findText("未添加银行卡，请先添加银行卡") != null }
         assertEquals("请添加银行卡", w.mBinding.card.text.toString())
-        findText("添加")!!.performClick()
+        tapShown(findText("添加")!!)
         Promoter.next(w, PromotionAddCardAct::class.java)
     }
 
     @Test
     fun bindACardWithImageAndSmsCodesThenUnbindIt() {
         val home = Promoter.home()
-        home.mBinding.btnBank.performClick()
+        tapShown(home.mBinding.btnBank)
         val cards = Promoter.next(home, PromotionBankManageAct::class.java)
         waitUntil { cards.mBinding.count.text.toString() == "我的银行卡(1张)" }
-        cards.mBinding.llAdd.performClick()
+        tapShown(cards.mBinding.llAdd)
         val add = Promoter.next(cards, PromotionAddCardAct::class.java)
         with(add.mBinding) {
-            selCard.performClick()
+            tapShown(selCard)
             waitUntil { findText("中国建设银行") != null }
-            Promoter.itemOf(findText("中国建设银行")!!).performClick()
-            findText("确定")!!.performClick()
+            tapShown(Promoter.itemOf(findText("中国建设银行")!!))
+            tapShown(findText("确定")!!)
             assertEquals("中国建设银行", selCard.text.toString())
             openName.setText("合肥高新区支行")
             cardNo.setText("62170012345")
             name.setText("张三")
             idCard.setText("340104199001011234")
-            commit.performClick()
+            tapShown(commit)
             Promoter.waitToast("请输入正确的银行卡号")
             cardNo.setText("6217001234567890")
 
-            rlIvCode.performClick()
+            tapShown(rlIvCode)
             waitUntil { ivCode.drawable != null && !getPicCode.isShown }
             picCode.setText("9999")
-            getCode.performClick()
+            tapShown(getCode)
             Promoter.waitToast("图形验证码错误")
             picCode.setText("1234")
             Promoter.tap(getCode)
@@ -113,14 +111,14 @@ class PromotionWithdrawTest {
             Promoter.tap(commit)
         }
         waitUntil { findText("添加成功") != null }
-        findText("暂不提现")!!.performClick()
+        tapShown(findText("暂不提现")!!)
         assertTrue(add.isFinishing)
         waitUntil { cards.mBinding.count.text.toString() == "我的银行卡(2张)" }
         assertNotNull(findText("中国建设银行 7890"))
 
-        Promoter.itemOf(findText("中国建设银行 7890")!!).findViewById<android.view.View>(R.id.del).performClick()
+        tapShown(Promoter.itemOf(findText("中国建设银行 7890")!!).findViewById<android.view.View>(R.id.del))
         waitUntil { findText("确认解绑") != null }
-        findText("确认解绑")!!.performClick()
+        tapShown(findText("确认解绑")!!)
         waitUntil { cards.mBinding.count.text.toString() == "我的银行卡(1张)" }
         assertEquals(1, server.collection("promotionCards").size())
     }
@@ -129,23 +127,23 @@ class PromotionWithdrawTest {
     fun changePayPasswordBySmsRefusingMismatchedEntries() {
         val home = Promoter.home()
         waitUntil { home.mBinding.tvBalance.text.toString() == "128.5" }
-        home.mBinding.btnBank.performClick()
+        tapShown(home.mBinding.btnBank)
         val cards = Promoter.next(home, PromotionBankManageAct::class.java)
-        cards.mBinding.tvPsw.performClick()
+        tapShown(cards.mBinding.tvPsw)
         val psw = Promoter.next(cards, ModifyWithdrawPswAct::class.java)
         with(psw.mBinding) {
             assertEquals("13800138000", phone.text.toString())
             pwd.setText("246810")
             pwdSure.setText("246811")
-            commit.performClick()
+            tapShown(commit)
             Promoter.waitToast("新密码与确认密码不一致")
             pwdSure.setText("246810")
 
-            getCode.performClick()
+            tapShown(getCode)
             waitUntil { findText("取消") != null }
             val pop = androidx.databinding.DataBindingUtil.findBinding<PopImgCodeBinding>(findText("取消")!!)!!
             pop.result.setText("1234")
-            pop.ok.performClick()
+            tapShown(pop.ok)
             Promoter.waitToast("验证码已发送")
             code.setText("123456")
             Promoter.tap(commit)

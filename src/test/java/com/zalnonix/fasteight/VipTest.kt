@@ -50,7 +50,7 @@ object VipWelfareFlow {
     /** A tap that the screens' one-second repeat-click guard lets through; then popups finish opening or closing. */
     fun tap(v: View) {
         lastTaps[v]?.let { Thread.sleep(maxOf(0, it + 1100 - System.currentTimeMillis())) }
-        assertTrue(v.performClick())
+        tapShown(v)
         lastTaps[v] = System.currentTimeMillis()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
