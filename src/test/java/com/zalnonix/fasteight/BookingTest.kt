@@ -59,7 +59,7 @@ internal object BookingFlow {
     /** The row [pos] of a list, scrolled to as a user scrolls. */
     fun row(rv: RecyclerView, pos: Int): View {
         var v: View? = null
-        waitUntil { v = rv.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { it.isShown }; if (v == null) rv.scrollToPosition(pos); v != null }
+        waitUntil { v = rv.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { it.isShown && it.height > 0 }; if (v == null) rv.scrollToPosition(pos); v != null }
         return v!!
     }
 
@@ -205,7 +205,7 @@ class BookingTest {
             val verified = Robolectric.buildActivity(VerifiedAct::class.java, next).setup().get()
             verified.mBinding.etName.setText("张三")
             verified.mBinding.etId.setText("340104199001011234")
-            verified.mBinding.btn.performClick() // act_veridied (issue 20) gives its button no word yet
+            userTap(verified.mBinding.btn)
             waitUntil { form.mHelpMemberTation?.certificationStatus == "1" }
             Thread.sleep(1000) // the buy button takes one tap a second
             userTap(form.mBinding.buy)

@@ -57,13 +57,6 @@ internal fun nextIntent(from: Activity, cls: Class<*>): Intent {
     return intent!!
 }
 
-/** Waits for a shown view with [text] under [root] (or any window) and clicks it. */
-internal fun clickText(text: String, root: View? = null) {
-    waitUntil { findText(text, root) != null }
-    findText(text, root)!!.let { v -> (generateSequence(v as View) { it.parent as? View }.first { it.hasOnClickListeners() }).performClick() }
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
 /** Taps [v] as a user does: scrolled into view, then tapShown (fails when it is not shown or has no size). */
 internal fun userTap(v: View) {
     v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)

@@ -9,7 +9,7 @@ import com.zalnonix.fasteight.app.order.line.ToLineType
 import com.zalnonix.fasteight.app.order.rebook.RebookAct
 import com.zalnonix.fasteight.app.order.rebook.RebookDetailsAct
 import com.zalnonix.fasteight.app.order.rebook.RebookHomeAct
-import com.zalnonix.fasteight.app.order.rebook.StartEndPoint
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -40,9 +40,11 @@ class OrderRebookTest {
         assertEquals(9001L, line.intent.getLongExtra("orderId", 0))
         tomorrowsTrips(line)
         waitUntil { line.lists.isNotEmpty() } // the trips of the order's county codes
-        // the trip picked in LineAct's rebook mode opens the rebook form as its driver row does
-        RebookAct.start(home, 8101, "合肥—芜湖", "合肥市", "芜湖市", 9001, 0, home.mDate, 101, "", 0, StartEndPoint())
-        val form = OrderKit.next(home, RebookAct::class.java)
+        // the 08:30 trip's cars unfold; 订 on the car that is not the order's own opens the rebook form
+        userTap(BookingFlow.row(line.mBinding.rv, 0).findViewById(R.id.flFrom))
+        waitUntil { (BookingFlow.row(line.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > 0 }
+        userTap(BookingFlow.row(BookingFlow.row(line.mBinding.rv, 0).findViewById(R.id.xrv), 1).findViewById(R.id.ivIcon))
+        val form = OrderKit.next(line, RebookAct::class.java)
         waitText("皖A67890")
         tap("确定")   // the ride notice that opens over the form
         // the contact change refuses an empty name, then shows and sends the one it stores
