@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.maps.model.LatLng
 import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.BookingFlow.openTrips
 import com.zalnonix.fasteight.BookingFlow.row
@@ -134,12 +133,12 @@ class BookingTest {
     }
 
     /** Order created, the pay pop open: pays by [way] (a PayPop row), which the stand-in leaves unpaid. */
-    private fun buyAndPay(form: CreateOrderNewAct, way: Int) {
-        userTap(form.mBinding.buy)
+    private fun buyAndPay(form: CreateOrderNewAct, way: Int, buy: View? = form.mBinding.buy) {
+        userTap(buy!!)
         waitUntil { form.payPop?.isShowing == true }
         val row = form.payPop!!.contentView.findViewById<android.view.ViewGroup>(way)
         userTap(row) // the row around the way's label and box
-        assertTrue((row.getChildAt(2) as android.widget.CheckBox).isChecked)
+        assertTrue((0 until row.childCount).map(row::getChildAt).filterIsInstance<android.widget.CheckBox>().single().isChecked)
         userTap(form.payPop!!.contentView.findViewById<View>(R.id.btn))
     }
 
@@ -232,8 +231,9 @@ class BookingTest {
             val pick = started(form)
             assertEquals(SelectOrderPointAct::class.java.name, pick.component!!.className)
             val points = Robolectric.buildActivity(SelectOrderPointAct::class.java, pick).setup().get()
-            // a place found by keyword, opened as the point screen's search button does (from its map's centre)
-            SearchOrderPointAct.start(points, 1, LatLng(31.7990, 117.2896))
+            // a place found by keyword, from the point screen's search button (its map's centre marker is in)
+            waitUntil { points.mCenterMarker != null }
+            userTap(points.mBinding.search)
             val search = Robolectric.buildActivity(SearchOrderPointAct::class.java, started(points)).setup().get()
             search.mBinding.edtWhere.setText("广场")
             waitUntil { "万达广场(包河店)" in search.mSearchResult.map { it.title } }
@@ -265,6 +265,30 @@ class BookingTest {
             assertEquals("07", server.collection("orders").last().asJsonObject.get("state").asString)
         } finally {
             certified("0")
+        }
+    }
+
+    @Test
+    fun weChatThenBalanceLeaveTheOrderUnpaid() {
+        certified("1")
+        server.putEntry("personalCenter/getWhiteFlag", "{\"auth\":true,\"data\":true}") // the balance row is for listed users
+        try {
+            val ctl = openOrderForm()
+            val form = ctl.get()
+            choosePassengerAndSeat(form)
+            val prePays = { TestServer.server.calls().filter { it.startsWith("intercitySpecialLineApi/orderPrePay") } }
+            buyAndPay(form, R.id.rl_wechat) // no WeChat on this phone: its mini program is not opened, nothing is paid
+            ctl.pause().resume()
+            waitUntil { findText("您的订单还未支付") != null }
+            assertTrue(prePays().isEmpty())
+            OrderKit.pause() // the pay button takes one tap a second
+            buyAndPay(form, R.id.rl_balance, findText("去支付", windowRoots().last())) // the prompt's, not the form's
+            waitUntil { prePays().size == 1 && prePays()[0].contains("\"paymentType\":\"1\"") }
+            ctl.pause().resume()
+            waitUntil { findText("您的订单还未支付") != null }
+        } finally {
+            certified("0")
+            server.putEntry("personalCenter/getWhiteFlag", "{\"auth\":true,\"data\":false}")
         }
     }
 
