@@ -39,7 +39,7 @@ fun startProviders() {
 /** Taps tomorrow's date tab of the trips screen once today's answer is in: today's trips may have left already. */
 fun tomorrowsTrips(line: LineAct) {
     waitUntil { line.mViewModel.listData.value != null }
-    line.mBinding.tab.getTabAt(1)!!.select()
+    tapShown(line.mBinding.tab.getTabAt(1)!!.view)
 }
 
 /** Runs the main looper until [done] holds (requests run on real threads), or fails after [ms]. */
