@@ -36,7 +36,7 @@ class AppStartTest {
     fun firstLaunchAskConsentThenAcceptOpensMainWithThreeTabs() {
         val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
         assertNotNull("consent text", findText("《服务协议》及《隐私政策》"))
-        (findText("同意")!!.parent as View).performClick()
+        tapShown(findText("同意")!!.parent as View)
         var next: Intent? = null
         waitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainAct::class.java.name, next!!.component!!.className)
@@ -49,11 +49,11 @@ class AppStartTest {
         waitUntil { main.supportFragmentManager.fragments.any { it is HomeFrag && it.isVisible } }
         assertEquals(listOf("首页", "行程", "我的"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
 
-        tabs.currentTab = 2
+        tapShown((tabs.getChildAt(0) as LinearLayout).getChildAt(2))
         waitUntil { main.supportFragmentManager.fragments.any { it is MineFrag2 && it.isVisible } }
 
         // the trips tab asks a logged-out user to log in
-        ((tabs.getChildAt(0) as LinearLayout).getChildAt(1)).performClick()
+        tapShown((tabs.getChildAt(0) as LinearLayout).getChildAt(1))
         waitUntil { findText("您还未登录，请先登录哦") != null }
     }
 
@@ -70,7 +70,7 @@ class AppStartTest {
     @Test
     fun declineClosesTheAppAndAsksAgainNextTime() {
         val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
-        findText("不同意")!!.performClick()
+        tapShown(findText("不同意")!!)
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
         assertFalse(MMKV.defaultMMKV().getBoolean("is_red_user_agreement", false))
