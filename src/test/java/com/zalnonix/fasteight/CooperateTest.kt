@@ -180,8 +180,6 @@ object CooperateSteps {
     /** Taps a view; a second view tap waits until a second has passed (the app ignores repeated taps within 1 s). */
     fun click(v: View) {
         lastTaps[v]?.let { Thread.sleep(maxOf(0, it + 1001 - System.currentTimeMillis())) }
-        // a popup just opened is laid out on the next passes
-        runCatching { waitUntil(3000) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); v.width > 0 } }
         tapShown(v)
         lastTaps[v] = System.currentTimeMillis() // after the app's own clock reading of the tap
         shadowOf(Looper.getMainLooper()).idle()

@@ -50,8 +50,6 @@ object HelpFlow {
     fun tap(text: String) {
         var v: View? = findText(text) ?: throw AssertionError("no \"$text\" shown")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        // a popup just opened is laid out on the next passes
-        runCatching { waitUntil(3000) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); v!!.width > 0 } }
         tapShown(v!!)
     }
 

@@ -71,7 +71,6 @@ object OrderKit {
 
     /** Taps the shown text, or its nearest clickable parent (labels inside row buttons). */
     fun tap(text: String) {
-        waitUntil { true }   // a window that has just opened is laid out first
         var v: View = top(text) ?: throw AssertionError("not shown: $text")
         while (!v.isClickable && v.parent is View) v = v.parent as View
         tapShown(v)

@@ -53,8 +53,10 @@ fun waitUntil(ms: Long = 10000, done: () -> Boolean) {
     }
 }
 
-/** Taps [v] as a user does: it must be shown, with a size (SCREENS.md), or the test fails. */
+/** Taps [v] as a user does: it must be shown, with a size (SCREENS.md), or the test fails. A popup just opened is
+ *  laid out on the looper's next passes: those run first, for up to 3 s. */
 fun tapShown(v: View) {
+    runCatching { waitUntil(3000) { v.width > 0 || run { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); false } } }
     if (!(v.isShown && v.width > 0 && v.height > 0)) throw AssertionError("$v is not shown with a size")
     v.performClick()
 }
