@@ -178,6 +178,23 @@ class BookingTest {
     }
 
     @Test
+    fun tripStopsPopOffersNavigationAndClosesWithNext() {
+        val line = openTrips()
+        fun openStops(): RecyclerView {
+            userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
+            waitUntil { findText("班次停靠站") != null }
+            return popupView<RecyclerView>(R.id.rv)!!
+        }
+        openStops()
+        userTap(popupView<View>(R.id.btnNext)!!)
+        waitUntil { findText("班次停靠站") == null }
+        OrderKit.pause()
+        val stops = openStops()
+        userTap(row(stops, stops.adapter!!.itemCount - 1).findViewById<View>(R.id.navi))
+        waitUntil { findText("是否导航到指定地点？") != null }
+    }
+
+    @Test
     fun lineNotBookableOffersTheDestinationHotels() {
         val entry = "kbSpeciaLineApi/getKbSpecialLineOperationByLineId"
         server.putEntry(entry, "{\"data\":{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>停运</p>\",\"operationTipsImg\":\"\"}}")
