@@ -173,6 +173,11 @@ public final class StubData {
             case "list": {
                 List<JsonObject> items = refine(e, r, select(e, r));
                 result = toArray(pageOf(e, r, items));
+                if (e.has("pluck")) { // the items' values of that field
+                    JsonArray values = new JsonArray();
+                    for (JsonElement it : result.getAsJsonArray()) values.add(it.getAsJsonObject().get(text(e, "pluck", "")));
+                    result = values;
+                }
                 break;
             }
             case "get": {

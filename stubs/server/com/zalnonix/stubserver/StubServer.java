@@ -35,7 +35,8 @@ import java.util.concurrent.Executors;
  * {@code {"values":{name:value}, "tokens":[…] or {token:id}, "collections":{name:[items]}, "pages":{id:{title,text|html}},
  * "endpoints":{"service/method":entry}}}. An entry: "type" data (default: answer "data") | list | get (items of
  * "collection" matching "filter" {field: argPath}, or without a filter the args maps' keys that the item has; list
- * pages by "page"/"offset" + "limit" paths; get answers "none" when nothing matches) | count (of those items) | create
+ * pages by "page"/"offset" + "limit" paths, and with "pluck" field answers those items' values of it; get answers
+ * "none" when nothing matches) | count (of those items) | create
  * (append the first args map, or "item" path, + "fields" {field: argPath} + "assign" {field: literal, ${id} the new
  * id}, new id) | update (merge into the item whose "idField" (id) equals the "id" path) | delete (remove by id or ids)
  * | login (issue a token; with "collection", the token is issued to the id of the filter's first match, else of an

@@ -196,16 +196,12 @@ class BookingTest {
 
     @Test
     fun lineNotBookableOffersTheDestinationHotels() {
-        val entry = "kbSpeciaLineApi/getKbSpecialLineOperationByLineId"
-        server.putEntry(entry, "{\"data\":{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>停运</p>\",\"operationTipsImg\":\"\"}}")
-        try {
-            val line = bookFirstTrip()
-            waitUntil { findText("点击可查看【芜湖市】酒店/民宿") != null }
-            userTap(findText("点击可查看【芜湖市】酒店/民宿")!!)
-            assertEquals(HolelListAct2::class.java.name, started(line).component!!.className)
-        } finally {
-            server.putEntry(entry, "{\"data\":{\"lineId\":101,\"operationStatus\":0,\"operationTips\":\"\",\"operationTipsImg\":\"\"}}")
-        }
+        keepCollections("lineOperations")
+        server.putCollection("lineOperations", "[{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>停运</p>\",\"operationTipsImg\":\"\"}]")
+        val line = bookFirstTrip()
+        waitUntil { findText("点击可查看【芜湖市】酒店/民宿") != null }
+        userTap(findText("点击可查看【芜湖市】酒店/民宿")!!)
+        assertEquals(HolelListAct2::class.java.name, started(line).component!!.className)
     }
 
     @Test

@@ -5,9 +5,12 @@ import com.zalnonix.fasteight.app.home.SelectStartEndAct
 import com.zalnonix.fasteight.app.home.bean.CityData
 import com.zalnonix.fasteight.app.home.theme.charter.CharterBusAct
 import com.zalnonix.fasteight.app.home.theme.routeindex.RouteIndexAct
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnonix.fasteight.app.order.CreateOrderNewAct
 import com.zalnonix.fasteight.app.order.line.ChooseLineAct
 import com.zalnonix.fasteight.app.order.line.LineAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,9 +83,19 @@ class HomeThemeTest {
         userTapText("选择", lines.mBinding.contentView)
         val line = nextIntent(lines, LineAct::class.java)
         assertEquals(charter.ctime, line.getLongExtra("time", 0))
-        // the charter line has no trips: the screen says so
+        // the charter line's trip: its car opens the order form with 包车 ticked, priced for the car's 6 seats at 120
+        BookingFlow.logIn()
         val trips = org.robolectric.Robolectric.buildActivity(LineAct::class.java, line).setup().get()
-        waitUntil { findText("暂无线路，换个日期或城市看看吧", trips.mBinding.statusView) != null }
+        tomorrowsTrips(trips)
+        waitUntil { trips.lists.map { it.startTime } == listOf("08:00") }
+        userTap(BookingFlow.row(trips.mBinding.rv, 0).findViewById(R.id.flFrom))
+        waitUntil { (BookingFlow.row(trips.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > 0 }
+        userTap(BookingFlow.row(BookingFlow.row(trips.mBinding.rv, 0).findViewById(R.id.xrv), 0).findViewById(R.id.ivIcon))
+        val form = org.robolectric.Robolectric.buildActivity(CreateOrderNewAct::class.java, BookingFlow.started(trips)).setup().get()
+        waitUntil { form.mData != null }
+        assertEquals(true, form.mBinding.checkbox.isChecked)
+        waitUntil { form.mBinding.price.text.toString() == "720" }
+        assertTrue(TestServer.server.calls().last { it.startsWith("kbOrderPricingApi/pricing") }.contains("\"charterCarFlag\":true"))
     }
 
     @Test
@@ -92,6 +105,11 @@ class HomeThemeTest {
         userTapText("热门精选", home.mBinding.rvMenus)
         val lines = next(main, ChooseLineAct::class.java)
         waitUntil { findText("岳麓区", lines.mBinding.contentView) != null }
+        // 长沙—株洲 lists its trips
+        userTapText("选择", lines.mBinding.contentView)
+        val trips = org.robolectric.Robolectric.buildActivity(LineAct::class.java, nextIntent(lines, LineAct::class.java)).setup().get()
+        tomorrowsTrips(trips)
+        waitUntil { trips.lists.map { it.startTime } == listOf("08:30") }
         City.updataGlobalCity(CityData(name = "株洲市", adcode = "430200"))
         val none = org.robolectric.Robolectric.buildActivity(ChooseLineAct::class.java,
             android.content.Intent().putExtra("type", 4)).setup().get()
