@@ -2,7 +2,8 @@ package com.zalnonix.fasteight
 
 import android.os.Looper
 import android.view.View
-import com.google.gson.JsonParser
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zalnonix.fasteight.OrderKit.tap
 import com.zalnonix.fasteight.OrderKit.waitText
 import com.zalnonix.fasteight.app.mine.help.HelpCenterAct
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /** Job 2 (order details), job 3 (rate a trip) and job 7 (invoice), reached from the trips tab. */
@@ -61,25 +61,40 @@ class OrderDetailsTest {
 
     @Test
     fun statusPollingStopsOnceTheTripHasEnded() {
-        val entry = "intercitySpecialLineApi/getLineStatusByTripId"
-        val running = JsonParser.parseString(File("stubs/server/data/trips.json").readText()).asJsonObject["endpoints"].asJsonObject[entry].toString()
-        val polls = { TestServer.server.calls().count { it.startsWith(entry) } }
+        val polls = { TestServer.server.calls().count { it.startsWith("intercitySpecialLineApi/getLineStatusByTripId") } }
         val act = openDetails("合肥—芜湖")
         waitUntil { polls() > 0 }
+        // the order's own row ends: the next poll reports it (put back by closeAll)
         val orders = TestServer.server.data().collection("orders")
         orders.map { it.asJsonObject }.first { it["id"].asLong == 9001L }.addProperty("orderStatus", 4)
         TestServer.server.data().putCollection("orders", orders.toString())
-        TestServer.server.data().putEntry(entry, running.replace("\"orderStatus\":2", "\"orderStatus\":4"))
-        try {
-            val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
-            waitUntil(20000) { tick(); act.mBinding.appraiseNow.isShown }   // the trip has ended: rate it
-            val seen = polls()
-            repeat(30) { tick(); Thread.sleep(20) }
-            waitUntil { true }
-            assertEquals(seen, polls())
-        } finally {
-            TestServer.server.data().putEntry(entry, running)
+        val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        waitUntil(20000) { tick(); act.mBinding.appraiseNow.isShown }   // the trip has ended: rate it
+        val seen = polls()
+        repeat(30) { tick(); Thread.sleep(20) }
+        waitUntil { true }
+        assertEquals(seen, polls())
+    }
+
+    @Test
+    fun feeDetailsShowEachOrdersOwnPassengersPriceAndCoupon() {
+        val (main, _) = OrderKit.openTrips()
+        val feeRows = { title: String ->
+            tap(title)
+            val act = OrderKit.next(main, OrderDetailsAct::class.java)
+            waitUntil { act.mOrderFeeDetailsData != null }
+            tapShown(act.mBinding.price)                                       // 费用明细
+            val rv = OrderKit.popView<RecyclerView>(act, R.id.rv1)
+            waitUntil { rv.childCount > 0 }
+            val rows = (0 until rv.childCount).map { rv.getChildAt(it) }
+                .map { "${it.findViewById<TextView>(R.id.key).text}=${it.findViewById<TextView>(R.id.value).text}" }
+            tapShown(OrderKit.popView(act, R.id.close))
+            tapShown(act.findViewById(R.id.left_layout))                       // back to the list
+            waitUntil { act.isFinishing }
+            rows
         }
+        assertEquals(listOf("成人票\u300045 元 * 2=90 元", "已支付\u3000=90 元"), feeRows("合肥—芜湖"))
+        assertEquals(listOf("成人票\u300045 元 * 1=45 元", "优惠券\u3000=-15 元", "已支付\u3000=30 元"), feeRows("合肥—安庆"))
     }
 
     @Test
