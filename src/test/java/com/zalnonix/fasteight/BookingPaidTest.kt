@@ -34,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /** After a paid order: the success page, the gift, the destination hotels (also offered when a line takes no orders). */
@@ -43,6 +42,7 @@ class BookingPaidTest {
     private val server get() = TestServer.server.data()
     private val app get() = RuntimeEnvironment.getApplication()
     private var orders = ""
+    private var operations = ""
 
     @Before
     fun login() {
@@ -50,14 +50,14 @@ class BookingPaidTest {
         BookingFlow.logIn()
         startProviders()
         orders = server.collection("orders").toString()
+        operations = server.collection("lineOperations").toString()
     }
 
     @After
     fun closeAll() {
         closeWindows()
         server.putCollection("orders", orders)
-        val entries = JsonParser.parseString(File("stubs/server/data/order.json").readText()).asJsonObject.getAsJsonObject("endpoints")
-        server.putEntry(OPERATION, entries.get(OPERATION).toString())
+        server.putCollection("lineOperations", operations)
     }
 
     /** The shown view [id] in the topmost window that has one (a popup over the screen); walks the children itself. */
@@ -156,7 +156,7 @@ class BookingPaidTest {
 
     @Test
     fun aLineTakingNoOrdersOffersTheDestinationHotelsToSortFilterAndDriveTo() {
-        server.putEntry(OPERATION, "{\"data\":{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>本线路暂停售票</p>\",\"operationTipsImg\":\"\"}}")
+        server.putCollection("lineOperations", "[{\"lineId\":101,\"operationStatus\":1,\"operationTips\":\"<p>本线路暂停售票</p>\",\"operationTipsImg\":\"\"}]")
         val line = openTrips()
         userTap(row(line.mBinding.rv, 2).findViewById<View>(R.id.buy)) // the 17:30 custom-time trip
         userTap(inPopup<View>(R.id.textsee))
@@ -210,9 +210,5 @@ class BookingPaidTest {
         userTap(row(inPopup(R.id.xrv), 3))
         waitUntil { list.hotelList.map { it.name } == listOf("安庆江景酒店") }
         assertEquals("3公里内", list.mBinding.distancecreen.text.toString())
-    }
-
-    private companion object {
-        const val OPERATION = "kbSpeciaLineApi/getKbSpecialLineOperationByLineId"
     }
 }

@@ -56,6 +56,13 @@ internal object BookingFlow {
     }
 
     /** The row [pos] of a list, scrolled to as a user scrolls. */
+    /** 订 on car [car] of the trips screen's first trip (its cars unfold first). */
+    fun tapCar(line: LineAct, car: Int = 0) {
+        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.flFrom))
+        waitUntil { (row(line.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > car }
+        userTap(row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), car).findViewById<View>(R.id.ivIcon))
+    }
+
     fun row(rv: RecyclerView, pos: Int): View {
         var v: View? = null
         waitUntil { v = rv.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { it.isShown && it.height > 0 }; if (v == null) rv.scrollToPosition(pos); v != null }
@@ -97,9 +104,7 @@ class BookingTest {
     /** 订 on the car of the 08:30 trip (its cars unfold first). */
     private fun bookFirstTrip(): LineAct {
         val line = openTrips()
-        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.flFrom))
-        waitUntil { (row(line.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > 0 }
-        userTap(row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), 0).findViewById<View>(R.id.ivIcon))
+        BookingFlow.tapCar(line)
         return line
     }
 

@@ -5,7 +5,6 @@ import com.zalnonix.fasteight.app.home.SelectStartEndAct
 import com.zalnonix.fasteight.app.home.bean.CityData
 import com.zalnonix.fasteight.app.home.theme.charter.CharterBusAct
 import com.zalnonix.fasteight.app.home.theme.routeindex.RouteIndexAct
-import androidx.recyclerview.widget.RecyclerView
 import com.zalnonix.fasteight.app.order.CreateOrderNewAct
 import com.zalnonix.fasteight.app.order.line.ChooseLineAct
 import com.zalnonix.fasteight.app.order.line.LineAct
@@ -88,9 +87,7 @@ class HomeThemeTest {
         val trips = org.robolectric.Robolectric.buildActivity(LineAct::class.java, line).setup().get()
         tomorrowsTrips(trips)
         waitUntil { trips.lists.map { it.startTime } == listOf("08:00") }
-        userTap(BookingFlow.row(trips.mBinding.rv, 0).findViewById(R.id.flFrom))
-        waitUntil { (BookingFlow.row(trips.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > 0 }
-        userTap(BookingFlow.row(BookingFlow.row(trips.mBinding.rv, 0).findViewById(R.id.xrv), 0).findViewById(R.id.ivIcon))
+        BookingFlow.tapCar(trips)
         val form = org.robolectric.Robolectric.buildActivity(CreateOrderNewAct::class.java, BookingFlow.started(trips)).setup().get()
         waitUntil { form.mData != null }
         assertEquals(true, form.mBinding.checkbox.isChecked)

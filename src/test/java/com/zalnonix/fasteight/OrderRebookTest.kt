@@ -9,7 +9,6 @@ import com.zalnonix.fasteight.app.order.line.ToLineType
 import com.zalnonix.fasteight.app.order.rebook.RebookAct
 import com.zalnonix.fasteight.app.order.rebook.RebookDetailsAct
 import com.zalnonix.fasteight.app.order.rebook.RebookHomeAct
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,9 +40,7 @@ class OrderRebookTest {
         tomorrowsTrips(line)
         waitUntil { line.lists.isNotEmpty() } // the trips of the order's county codes
         // the 08:30 trip's cars unfold; 订 on the car that is not the order's own opens the rebook form
-        userTap(BookingFlow.row(line.mBinding.rv, 0).findViewById(R.id.flFrom))
-        waitUntil { (BookingFlow.row(line.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > 0 }
-        userTap(BookingFlow.row(BookingFlow.row(line.mBinding.rv, 0).findViewById(R.id.xrv), 1).findViewById(R.id.ivIcon))
+        BookingFlow.tapCar(line, 1)
         val form = OrderKit.next(line, RebookAct::class.java)
         waitText("皖A67890")
         tap("确定")   // the ride notice that opens over the form
