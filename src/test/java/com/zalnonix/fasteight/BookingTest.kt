@@ -55,7 +55,6 @@ internal object BookingFlow {
         return next!!
     }
 
-    /** The row [pos] of a list, scrolled to as a user scrolls. */
     /** 订 on car [car] of the trips screen's first trip (its cars unfold first). */
     fun tapCar(line: LineAct, car: Int = 0) {
         userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.flFrom))
@@ -63,6 +62,7 @@ internal object BookingFlow {
         userTap(row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), car).findViewById<View>(R.id.ivIcon))
     }
 
+    /** The row [pos] of a list, scrolled to as a user scrolls. */
     fun row(rv: RecyclerView, pos: Int): View {
         var v: View? = null
         waitUntil { v = rv.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { it.isShown && it.height > 0 }; if (v == null) rv.scrollToPosition(pos); v != null }

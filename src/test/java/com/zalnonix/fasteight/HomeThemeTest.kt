@@ -95,12 +95,31 @@ class HomeThemeTest {
         assertTrue(TestServer.server.calls().last { it.startsWith("kbOrderPricingApi/pricing") }.contains("\"charterCarFlag\":true"))
     }
 
-    @Test
-    fun popularRoutesListTheCitysHotLinesOrSaySoonWhenNone() {
+    /** 长沙市's home, then 热门精选: its hot lines. */
+    private fun changshaHotLines(): ChooseLineAct {
         City.updataGlobalCity(CityData(name = "长沙市", adcode = "430100"))
         val (main, home) = openHome()
         userTapText("热门精选", home.mBinding.rvMenus)
-        val lines = next(main, ChooseLineAct::class.java)
+        return next(main, ChooseLineAct::class.java)
+    }
+
+    @Test
+    fun zoneLineStopsWordShowsTheLinesStops() {
+        val lines = changshaHotLines()
+        userTapText("专线直达", lines.mBinding.contentView)
+        waitUntil { findText("线路停靠站") != null }
+        val stops = popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
+        waitUntil { stops.adapter?.itemCount == 2 }
+        assertTrue(TestServer.server.calls().last { it.startsWith("productApi/getKbSpecialLinePointByLineId") }.endsWith("[501]"))
+        assertEquals(listOf("长沙西站", "株洲西站"), (0..1).map { (BookingFlow.row(stops, it).findViewById<android.widget.TextView>(R.id.name)).text.toString() })
+        org.robolectric.Shadows.shadowOf(lines.application).grantPermissions(*com.zalnonix.fasteight.ext.PermissionCode.LOCATION)
+        userTap(BookingFlow.row(stops, 1).findViewById(R.id.navi))
+        waitUntil { findText("是否导航到指定地点？") != null }
+    }
+
+    @Test
+    fun popularRoutesListTheCitysHotLinesOrSaySoonWhenNone() {
+        val lines = changshaHotLines()
         waitUntil { findText("岳麓区", lines.mBinding.contentView) != null }
         // 长沙—株洲 lists its trips
         userTapText("选择", lines.mBinding.contentView)
