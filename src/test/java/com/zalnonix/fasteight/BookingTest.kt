@@ -22,6 +22,7 @@ import com.zalnonix.fasteight.app.order.point.SelectOrderPointAct
 import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.fasteight.app.mine.help.VerifiedAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -197,6 +198,19 @@ class BookingTest {
         val stops = openStops()
         userTap(row(stops, stops.adapter!!.itemCount - 1).findViewById<View>(R.id.navi))
         waitUntil { findText("是否导航到指定地点？") != null }
+    }
+
+    @Test
+    fun stopHintMarkShowsThePointsTransfers() {
+        val line = openTrips()
+        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
+        waitUntil { findText("班次停靠站") != null }
+        val stops = popupView<RecyclerView>(R.id.rv)!!
+        assertFalse(row(stops, 1).findViewById<View>(R.id.iv_tips).isShown)
+        userTap(row(stops, 0).findViewById<View>(R.id.iv_tips))
+        waitUntil { findText("地铁1号线、4号线 合肥南站 C口") != null }
+        assertNotNull(findText("11路、129路 合肥南站北广场站"))
+        assertTrue(TestServer.server.calls().last { it.startsWith("kbSpeciaLineApi/linePointDetail") }.endsWith("[\"1\"]"))
     }
 
     @Test
