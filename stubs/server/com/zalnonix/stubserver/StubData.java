@@ -181,7 +181,7 @@ public final class StubData {
                 break;
             }
             case "get": {
-                List<JsonObject> items = refine(e, r, select(e, r));
+                List<JsonObject> items = gather(e, refine(e, r, select(e, r)));
                 r.item = items.isEmpty() ? JsonNull.INSTANCE : items.get(0);
                 result = items.isEmpty() && e.has("none") ? e.get("none") : e.has("data") ? e.get("data") : new JsonPrimitive("${item}");
                 break;
@@ -542,6 +542,24 @@ public final class StubData {
             }
             out.add(copy);
         }
+        return out;
+    }
+
+    /** "gather" [field, …]: one item, a copy of the first match whose list fields hold the entries of every match's
+     *  same field, in order (e.g. the trips of all the lines asked for). */
+    private static List<JsonObject> gather(JsonObject e, List<JsonObject> items) {
+        if (!e.has("gather") || items.size() < 2) return items;
+        JsonObject first = items.get(0).deepCopy();
+        for (JsonElement f : e.getAsJsonArray("gather")) {
+            JsonArray all = new JsonArray();
+            for (JsonObject item : items) {
+                JsonElement l = item.get(f.getAsString());
+                if (l != null && l.isJsonArray()) all.addAll(l.getAsJsonArray());
+            }
+            first.add(f.getAsString(), all);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        out.add(first);
         return out;
     }
 

@@ -6,6 +6,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mmkv.MMKV
 import com.youth.banner.Banner
+import com.zalnonix.fasteight.app.City
+import com.zalnonix.fasteight.app.home.bean.CityData
 import com.zalnonix.fasteight.app.home.SelectStartEndAct
 import com.zalnonix.fasteight.app.home.all.HomeAllFucAct
 import com.zalnonix.fasteight.app.home.notice.NoticeListAct
@@ -106,6 +108,27 @@ class HomeContentTest {
         assertEquals("芜湖市", line.getStringExtra("endCityName"))
         userTap(home.mBinding.collect)
         nextIntent(main, CollectListAct::class.java)
+    }
+
+    @Test
+    fun fastTrainListsItsLinesTripsAndPointsThenTheBackLinesTrips() {
+        City.updataGlobalCity(CityData(name = "长沙市", adcode = "430100"))
+        logIn()
+        val (main, home) = openHome()
+        waitUntil { findText("长株 极速班", home.mBinding.fastBanner) != null }
+        clickFastLine(home.mBinding.fastBanner, "长株 极速班")
+        val line = next(main, LineAct::class.java)
+        tomorrowsTrips(line)
+        // the trips of its two lines (201, 501), and the boarding points of both
+        waitUntil { line.lists.map { it.startTime } == listOf("08:00", "08:30") }
+        userTap(line.mBinding.tvPosition)
+        val pop = line.mPointPop!!.mPopRecommendLinePointFilterBinding
+        waitUntil { findText("长沙火车站", pop.xrv) != null && findText("长沙西站", pop.xrv) != null }
+        userTap(pop.flClose)
+        // the swap turns to the back line (203) from 株洲
+        userTap(line.mBinding.turn)
+        waitUntil { line.lists.map { it.startTime } == listOf("14:00") }
+        assertEquals("株洲市", line.mBinding.tvStartCity.text.toString())
     }
 
     private fun clickFastLine(banner: View, name: String) {

@@ -51,6 +51,20 @@ class HomeThemeTest {
     }
 
     @Test
+    fun scenicZoneLineBannerListsThatLinesTrips() {
+        val (main, home) = openHome()
+        userTapText("景区直达", home.mBinding.rvMenus)
+        val zone = next(main, RouteIndexAct::class.java)
+        waitUntil { zone.mBinding.topBanner.adapter != null }
+        // the zone's banner names line 103 (合肥—黄山)
+        userTap(currentPage(zone.mBinding.topBanner))
+        val line = next(zone, LineAct::class.java)
+        assertEquals(103L, line.lineId)
+        tomorrowsTrips(line)
+        waitUntil { line.lists.map { it.startTime } == listOf("10:00") }
+    }
+
+    @Test
     fun charterNeedsStartEndTimeAndCarThenListsCharterLines() {
         val (main, home) = openHome()
         userTapText("快巴包车", home.mBinding.rvMenus)

@@ -63,6 +63,27 @@ class OrderRebookTest {
     }
 
     @Test
+    fun promoterBookedOrderRebooksThroughThePromotersTrips() {
+        val (main, frag) = OrderKit.openTrips()
+        OrderKit.scrollTo(frag.mBinding.contentView, "长沙—株洲")
+        tapShown(OrderKit.rowOf("长沙—株洲").findViewById(R.id.tvRebook))
+        val home = OrderKit.next(main, RebookHomeAct::class.java)
+        waitText("天元区")
+        waitUntil { tapShown(home.mBinding.btn); shadowOf(home).peekNextStartedActivity() != null }
+        val line = OrderKit.next(home, LineAct::class.java)
+        tomorrowsTrips(line)
+        // order 9008 was booked through promoter 13912340000: the line's trips and points come by that phone
+        waitUntil { line.lists.map { it.startTime } == listOf("08:00") }
+        assertTrue(TestServer.server.calls().last { it.startsWith("productApi/getSpecialLineScheduleListByextension") }.contains("\"extensionPhone\":\"13912340000\""))
+        // the points load half a second after the screen opens
+        waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); line.startPoints.isNotEmpty() }
+        assertTrue(TestServer.server.calls().last { it.startsWith("productApi/getSpecialPointFilterParamsByExtension") }.contains("\"extensionPhone\":\"13912340000\""))
+        BookingFlow.tapCar(line, 1)
+        OrderKit.next(line, RebookAct::class.java)
+        waitText("湘A67890")
+    }
+
+    @Test
     fun rebookRecordShowsTheOldAndTheNewTrip() {
         val (main, frag) = OrderKit.openTrips()
         OrderKit.scrollTo(frag.mBinding.contentView, "合肥—芜湖(改签)")
