@@ -131,6 +131,15 @@ class HomeContentTest {
         assertEquals("株洲市", line.mBinding.tvStartCity.text.toString())
     }
 
+    @Test
+    fun mustPlayItemAsksToOpenTheMiniProgram() {
+        City.updataGlobalCity(CityData(name = "合肥市", adcode = "340100"))
+        val (_, home) = openHome()
+        waitUntil { findText("合肥市必玩", home.mBinding.rv2) != null }
+        userTapText("巢湖环湖骑行", home.mBinding.rv2)
+        waitUntil { findText("即将前往\"神游出行\"小程序") != null }
+    }
+
     private fun clickFastLine(banner: View, name: String) {
         (findText(name, banner)!!.parent as ViewGroup).let { userTap(shownClickable(it)!!) }
     }
