@@ -199,8 +199,8 @@ public final class StubData {
                 JsonElement id = targetId(e, r);
                 JsonObject target = null;
                 String idField = text(e, "idField", "id");
-                for (JsonElement it : coll(e, true))
-                    if (it.isJsonObject() && same(it.getAsJsonObject().get(idField), id)) target = it.getAsJsonObject();
+                for (JsonElement it : changeable(e, r))
+                    if (same(it.getAsJsonObject().get(idField), id)) target = it.getAsJsonObject();
                 if (target == null) return envelope(failCode(e), text(e, "missMsg", "记录不存在"), null, null);
                 JsonObject changes = itemFrom(e, r);
                 changes.remove(idField);
@@ -214,9 +214,10 @@ public final class StubData {
                 JsonElement id = targetId(e, r);
                 String idField = text(e, "idField", "id");
                 JsonArray coll = coll(e, true);
+                List<JsonObject> mayGo = changeable(e, r);
                 for (int i = coll.size() - 1; i >= 0; i--) {
                     JsonElement it = coll.get(i);
-                    if (it.isJsonObject() && matchesAny(it.getAsJsonObject().get(idField), id)) coll.remove(i);
+                    if (mayGo.stream().anyMatch(m -> m == it) && matchesAny(it.getAsJsonObject().get(idField), id)) coll.remove(i);
                 }
                 r.id = id;
                 result = e.has("data") ? e.get("data") : new JsonPrimitive(true);
@@ -269,6 +270,14 @@ public final class StubData {
         if (!a.isJsonPrimitive() || !a.getAsJsonPrimitive().isString()) return !bool(e, "auth") || knowsToken(r.token());
         JsonElement t = resolve(a.getAsString(), r);
         return !absent(t) && knowsToken(str(t));
+    }
+
+    /** The items that update/delete may change: those matching the entry's "filter", or all without one. */
+    private List<JsonObject> changeable(JsonObject e, Request r) {
+        if (e.has("filter")) return select(e, r);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement it : coll(e, true)) if (it.isJsonObject()) all.add(it.getAsJsonObject());
+        return all;
     }
 
     /** Appends the new item (see itemFrom) with a new id, which "assign" may use as ${id}. */
@@ -385,7 +394,8 @@ public final class StubData {
         return select(e, r, coll(e, false));
     }
 
-    /** Items of [from] that match the entry's filter (or, without one, the args maps' keys). */
+    /** Items of [from] that match the entry's filter (or, without one, the args maps' keys). A filter value whose path
+     *  is missing is left out, except an owner: path: a token with no owner matches no item. */
     private List<JsonObject> select(JsonObject e, Request r, JsonArray from) {
         JsonObject want = new JsonObject();
         boolean strict = e.has("filter");
@@ -393,6 +403,7 @@ public final class StubData {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject("filter").entrySet()) {
                 JsonElement v = resolve(f.getValue().getAsString(), r);
                 if (!absent(v)) want.add(f.getKey(), v);
+                else if (f.getValue().getAsString().startsWith("owner:")) return new ArrayList<>(); // no owner: nobody's rows
             }
         } else {
             for (JsonElement a : r.args)

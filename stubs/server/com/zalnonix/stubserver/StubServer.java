@@ -38,7 +38,8 @@ import java.util.concurrent.Executors;
  * pages by "page"/"offset" + "limit" paths, and with "pluck" field answers those items' values of it; get answers
  * "none" when nothing matches) | count (of those items) | create
  * (append the first args map, or "item" path, + "fields" {field: argPath} + "assign" {field: literal, ${id} the new
- * id}, new id) | update (merge into the item whose "idField" (id) equals the "id" path) | delete (remove by id or ids)
+ * id}, new id) | update (merge into the item whose "idField" (id) equals the "id" path) | delete (remove by id or ids;
+ * update and delete with a "filter" change only the items matching it, e.g. {"memberId": "owner:header.token"})
  * | login (issue a token; with "collection", the token is issued to the id of the filter's first match, else of an
  * item added as create adds it) | logout | tokenValid. A filter key may end in an operator: "field^" (same city: the
  * area codes' first four digits agree, so a county code finds its city's items), "field>=" / "field<=" (numbers, a ms
@@ -52,9 +53,10 @@ import java.util.concurrent.Executors;
  * sum} (in order, path calc.name; a sum of numbers and paths with + - * / ( ), min(…), max(…), count(path) the items
  * of a list; a missing value counts 0). Arg paths: args[0], args[1].key, args[0].list[*].name (comma-joined),
  * header.token, body.service, value.NAME, join.NAME.field, calc.NAME, owner:args[0] (the id the token at args[0] was
- * issued to; "tokens" {token: id} seeds owners); now, now-7d, today (the request's time). Strings may hold ${base}
- * ${now} ${now+2d} ${today} (when read), ${token} ${id} ${item} ${value.NAME} ${captcha} and ${args…} ${join…}
- * ${calc…} paths (per answer). Unknown endpoints answer code 200 with data null.
+ * issued to; "tokens" {token: id} seeds owners; as a filter value, a token with no owner matches no item); now,
+ * now-7d, today (the request's time). Strings may hold ${base} ${now} ${now+2d} ${today} (when read), ${token} ${id}
+ * ${item} ${value.NAME} ${captcha} and ${args…} ${join…} ${calc…} paths (per answer). Unknown endpoints answer code
+ * 200 with data null.
  */
 public final class StubServer {
     public static final String DEFAULT_DATA = "stubs/server/data.json";

@@ -26,7 +26,7 @@ class AccountListsTest {
     fun passengersAreListedAddedAsAdultOrChildAndDeleted() {
         loginForTest()
         keepCollections("contacts")
-        TestServer.server.data().putCollection("contacts", """[{"id":1,"commonName":"张三","commonFlag":"0","idCard":"110101199003071234"}]""")
+        TestServer.server.data().putCollection("contacts", """[{"id":1,"memberId":1,"commonName":"张三","commonFlag":"0","idCard":"110101199003071234"}]""")
         val main = openMineTab()
         tap("乘车人")
         val list = opened(main, ContactListAct::class.java)

@@ -16,6 +16,7 @@ import com.zalnonix.fasteight.app.doLogin
 import com.zalnonix.fasteight.app.isLogin
 import com.zalnonix.fasteight.app.login.LoginAct
 import com.zalnonix.fasteight.app.mine.MineFrag2
+import com.zalnonix.fasteight.app.order.OrderListFrag
 import com.zalnonix.fasteight.ext.desensitizedMobilePhoneNumber
 import com.zalnonix.fasteight.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
@@ -115,6 +116,25 @@ internal fun calls(endpoint: String) = TestServer.server.calls().count { it.star
 /** The app ignores a second tap on a view within one second. */
 internal fun pause() = Thread.sleep(1100)
 
+/** From the "我的" tab of [main]: 登录/注册, the image code, the SMS code, the agreement, 登录; waits for the login page to close. */
+internal fun logInBySms(main: MainAct, phone: String) {
+    tap("登录/注册")
+    val login = opened(main, LoginAct::class.java)
+    val b = login.mBinding
+    b.phone.setText(phone)
+    tapShown(b.getCode)
+    waitFor { popupView<EditText>(R.id.result) != null }
+    popupView<EditText>(R.id.result)!!.setText("1234")
+    tapShown(popupView<View>(R.id.ok)!!)
+    waitFor { b.getCode.isCountingDown }
+    assertEquals("验证码已发送", toastText())
+
+    b.code.setText("123456")
+    b.checkbox.isChecked = true
+    tapShown(b.loginCodeOk)
+    waitFor { login.isFinishing }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
 
@@ -130,27 +150,35 @@ class AccountLoginTest {
         var success = false
         val onSuccess = Observer<String> { success = true }
         LiveEventBus.get<String>("login_success").observeForever(onSuccess)
-        tap("登录/注册")
-        val login = opened(main, LoginAct::class.java)
-        val b = login.mBinding
-        b.phone.setText(phone)
-        tapShown(b.getCode)
-        waitFor { popupView<EditText>(R.id.result) != null }
-        popupView<EditText>(R.id.result)!!.setText("1234")
-        tapShown(popupView<View>(R.id.ok)!!)
-        waitFor { b.getCode.isCountingDown }
-        assertEquals("验证码已发送", toastText())
-
-        b.code.setText("123456")
-        b.checkbox.isChecked = true
-        tapShown(b.loginCodeOk)
-        waitFor { login.isFinishing }
+        logInBySms(main, phone)
         val store = MMKV.mmkvWithID("login_user")
         assertTrue(TestServer.server.data().knowsToken(store.decodeString("login_user_token")))
         assertTrue(store.decodeString("login_user_data")!!.contains(phone))
         assertTrue(success)
         LiveEventBus.get<String>("login_success").removeObserver(onSuccess)
         waitFor { mineFrag(main).mBinding.name.text.toString() == phone.desensitizedMobilePhoneNumber() }
+    }
+
+    @Test
+    fun aNewUserSeesAnEmptyTripsListWhileTheSeededUserStillSeesTheirs() {
+        TestServer.server.data().setValue("imgCode", "1234")
+        keepCollections("users")
+        val main = openMineTab()
+        val lists = calls("intercitySpecialLineApi/getMerberOrderListWithRangeTime")
+        logInBySms(main, "13912340033") // unknown to the server: a new account; the trips list reloads for it
+        main.mBinding.tableLayout.currentTab = 1
+        val trips = main.supportFragmentManager.fragments.filterIsInstance<OrderListFrag>().first()
+        waitFor { calls("intercitySpecialLineApi/getMerberOrderListWithRangeTime") > lists }
+        waitFor { findText("当前没有订单，快去下单吧!", trips.mBinding.root) != null }
+        pause(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the answer has been shown
+        assertNull(findText("合肥—芜湖", trips.mBinding.root))
+        assertEquals(0, trips.mBinding.contentView.adapter?.itemCount ?: 0)
+
+        loginForTest() // the seeded user (test-token) opens the app again
+        val seeded = build(MainAct::class.java)
+        seeded.mBinding.tableLayout.currentTab = 1
+        val theirs = seeded.supportFragmentManager.fragments.filterIsInstance<OrderListFrag>().first()
+        waitFor { findText("合肥—芜湖", theirs.mBinding.root) != null }
     }
 
     @Test
