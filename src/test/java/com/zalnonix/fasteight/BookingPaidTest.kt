@@ -41,24 +41,17 @@ import java.time.Duration
 class BookingPaidTest {
     private val server get() = TestServer.server.data()
     private val app get() = RuntimeEnvironment.getApplication()
-    private var orders = ""
-    private var operations = ""
 
     @Before
     fun login() {
         TestServer.server
         BookingFlow.logIn()
         startProviders()
-        orders = server.collection("orders").toString()
-        operations = server.collection("lineOperations").toString()
+        keepCollections("orders", "lineOperations")
     }
 
     @After
-    fun closeAll() {
-        closeWindows()
-        server.putCollection("orders", orders)
-        server.putCollection("lineOperations", operations)
-    }
+    fun closeAll() = closeActivities()
 
     /** The shown view [id] in the topmost window that has one (a popup over the screen); walks the children itself. */
     @Suppress("UNCHECKED_CAST")

@@ -183,29 +183,28 @@ class BookingTest {
         waitUntil { findText("选择候补班次，当对应班次有退票时，系统自动兑现车票") != null }
     }
 
+    /** The stops pop of the trips screen's first trip: its list. */
+    private fun openStops(line: LineAct): RecyclerView {
+        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
+        waitUntil { findText("班次停靠站") != null }
+        return popupView<RecyclerView>(R.id.rv)!!
+    }
+
     @Test
     fun tripStopsPopOffersNavigationAndClosesWithNext() {
         val line = openTrips()
-        fun openStops(): RecyclerView {
-            userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
-            waitUntil { findText("班次停靠站") != null }
-            return popupView<RecyclerView>(R.id.rv)!!
-        }
-        openStops()
+        openStops(line)
         userTap(popupView<View>(R.id.btnNext)!!)
         waitUntil { findText("班次停靠站") == null }
         OrderKit.pause()
-        val stops = openStops()
+        val stops = openStops(line)
         userTap(row(stops, stops.adapter!!.itemCount - 1).findViewById<View>(R.id.navi))
         waitUntil { findText("是否导航到指定地点？") != null }
     }
 
     @Test
     fun stopHintMarkShowsThePointsTransfers() {
-        val line = openTrips()
-        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
-        waitUntil { findText("班次停靠站") != null }
-        val stops = popupView<RecyclerView>(R.id.rv)!!
+        val stops = openStops(openTrips())
         assertFalse(row(stops, 1).findViewById<View>(R.id.iv_tips).isShown)
         userTap(row(stops, 0).findViewById<View>(R.id.iv_tips))
         waitUntil { findText("地铁1号线、4号线 合肥南站 C口") != null }
