@@ -1,7 +1,10 @@
 package com.zalnonix.fasteight
 
+import android.content.Intent
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zalnonix.fasteight.app.City
 import com.zalnonix.fasteight.app.home.SelectStartEndAct
+import com.zalnonix.fasteight.app.home.all.HomeAllFucAct
 import com.zalnonix.fasteight.app.home.bean.CityData
 import com.zalnonix.fasteight.app.home.theme.charter.CharterBusAct
 import com.zalnonix.fasteight.app.home.theme.routeindex.RouteIndexAct
@@ -9,10 +12,12 @@ import com.zalnonix.fasteight.app.order.CreateOrderNewAct
 import com.zalnonix.fasteight.app.order.line.ChooseLineAct
 import com.zalnonix.fasteight.app.order.line.LineAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -22,39 +27,95 @@ class HomeThemeTest {
     @After
     fun closeAll() = closeWindows()
 
+    /** The home menu's zone [menu] (机场专线, 景区直达): its page. */
+    private fun openZone(menu: String): RouteIndexAct {
+        val (main, home) = openHome()
+        userTapText(menu, home.mBinding.rvMenus)
+        return next(main, RouteIndexAct::class.java)
+    }
+
+    /** 从哪里出发 on the zone page opens the start picker [type]; [start] tapped there is the page's start once it is back. */
+    private fun pickStart(zone: RouteIndexAct, type: Int, start: String) {
+        userTap(zone.mBinding.tvChooseStart)
+        val picker = next(zone, SelectStartEndAct::class.java)
+        assertEquals(type, picker.mType)
+        userTapText(start, picker.mBinding.right)
+        assertEquals(true, picker.isFinishing)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(zone) // back from the picker
+        assertEquals("从 $start 出发", zone.mBinding.startName.text.toString())
+    }
+
+    /** 选择 on the zone's line list: the line screen's intent, once tomorrow's trips of that line show [times]. */
+    private fun chooseListsTrips(lines: ChooseLineAct, vararg times: String): Intent {
+        userTapText("选择", lines.mBinding.contentView)
+        val line = nextIntent(lines, LineAct::class.java)
+        val trips = Robolectric.buildActivity(LineAct::class.java, line).setup().get()
+        tomorrowsTrips(trips)
+        waitUntil { trips.lists.map { it.startTime } == times.toList() }
+        return line
+    }
+
     @Test
     fun airportZonePicksAStartThenAnAirportAndListsItsLines() {
-        val (main, home) = openHome()
-        userTapText("机场专线", home.mBinding.rvMenus)
-        val zone = next(main, RouteIndexAct::class.java)
+        val zone = openZone("机场专线")
         assertEquals("送我到机场", zone.mBinding.tvLeftText.text.toString())
         userTap(zone.mBinding.tvChooseEnd)
         assertEquals("请先选择起点", ShadowToast.getTextOfLatestToast())
-        userTap(zone.mBinding.tvChooseStart)
-        val picker = next(zone, SelectStartEndAct::class.java)
-        assertEquals(121, picker.mType)
-        userTapText("蜀山区", picker.mBinding.right)
-        assertEquals(true, picker.isFinishing)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(zone) // back from the picker
-        assertEquals("从 蜀山区 出发", zone.mBinding.startName.text.toString())
+        pickStart(zone, 121, "蜀山区")
         userTapText("合肥新桥国际机场", zone.mBinding.xrvCity)
         val lines = next(zone, ChooseLineAct::class.java)
         assertEquals("机场专线", lines.mBinding.tvLineTitle.text.toString())
-        userTapText("选择", lines.mBinding.contentView)
-        val line = nextIntent(lines, LineAct::class.java)
+        val line = chooseListsTrips(lines, "09:00")
         assertEquals("340104", line.getStringExtra("startAreaCode"))
         assertEquals("合肥新桥国际机场", line.getStringExtra("endAreaName"))
         assertEquals(301L, line.getLongExtra("lineId", 0))
-        val trips = org.robolectric.Robolectric.buildActivity(LineAct::class.java, line).setup().get()
-        tomorrowsTrips(trips)
-        waitUntil { trips.lists.map { it.startTime } == listOf("09:00") }
+    }
+
+    /** 机场专线, 到机场接我: the user starts at 合肥新桥国际机场, taps 蜀山区 among the districts reached from it, and sees
+     *  the line from the airport; its 选择 lists the line's trips. */
+    @Test
+    fun airportPickUpStartsAtTheAirportAndListsTheLineIntoTown() {
+        val zone = openZone("机场专线")
+        userTap(zone.mBinding.tvRightText)
+        pickStart(zone, 122, "合肥新桥国际机场")
+        userTapText("蜀山区", zone.mBinding.xrvCity)
+        val lines = next(zone, ChooseLineAct::class.java)
+        waitUntil { findText("合肥新桥国际机场", lines.mBinding.contentView) != null }
+        assertEquals(303L, chooseListsTrips(lines, "11:30").getLongExtra("lineId", 0))
+    }
+
+    /** 景区直达 in 合肥市: the zone page lists the city's scenic spots, and a spot asks to open the 神游出行 mini-program. */
+    @Test
+    fun scenicZoneListsTheCitysScenicSpotsAndASpotAsksForTheMiniProgram() {
+        City.updataGlobalCity(CityData(name = "合肥市", adcode = "340100"))
+        val zone = openZone("景区直达")
+        waitUntil { zone.mBinding.rv.adapter?.itemCount == 3 }
+        assertNotNull(findText("大蜀山国家森林公园", zone.mBinding.rv))
+        userTapText("三河古镇", zone.mBinding.rv)
+        waitUntil { findText("即将前往\"神游出行\"小程序") != null }
+        pause() // the home's start/end pulse waits 850 ms on a timer of its own: the home stays until it has run
+    }
+
+    /** 全部 → 高铁专线, 送我到高铁站: from 蜀山区 the page lists 合肥南站, which lists the rail line there; its 选择 lists
+     *  the line's trips. */
+    @Test
+    fun allServicesRailZoneTakesACountyToTheStationAndListsTheLinesTrips() {
+        val (main, home) = openHome()
+        userTapText("全部", home.mBinding.rvMenus)
+        val all = next(main, HomeAllFucAct::class.java)
+        userTapText("高铁专线", all.mBinding.xrv)
+        val zone = next(all, RouteIndexAct::class.java)
+        assertEquals("送我到高铁站", zone.mBinding.tvLeftText.text.toString())
+        pickStart(zone, 141, "蜀山区")
+        userTapText("合肥南站", zone.mBinding.xrvCity)
+        val lines = next(zone, ChooseLineAct::class.java)
+        assertEquals("高铁路线", lines.mBinding.tvLineTitle.text.toString())
+        assertEquals(601L, chooseListsTrips(lines, "07:00").getLongExtra("lineId", 0))
     }
 
     @Test
     fun scenicZoneLineBannerListsThatLinesTrips() {
-        val (main, home) = openHome()
-        userTapText("景区直达", home.mBinding.rvMenus)
-        val zone = next(main, RouteIndexAct::class.java)
+        val zone = openZone("景区直达")
         waitUntil { zone.mBinding.topBanner.adapter != null }
         // the zone's banner names line 103 (合肥—黄山)
         userTap(currentPage(zone.mBinding.topBanner))
