@@ -417,11 +417,26 @@ public final class StubData {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> w : want.entrySet()) {
                 String op = op(w.getKey());
-                JsonElement have = item.get(w.getKey().substring(0, w.getKey().length() - op.length()));
+                List<JsonElement> have = fieldValues(item, w.getKey().substring(0, w.getKey().length() - op.length()));
                 if (have == null) ok &= !strict;
-                else ok &= meets(have, op, w.getValue());
+                else ok &= have.stream().anyMatch(h -> meets(h, op, w.getValue()));
             }
             if (ok) out.add(item);
+        }
+        return out;
+    }
+
+    /** A filter key's values in an item: its field, or for "list[*].field" that field of each of the list's entries
+     *  (the item matches when any of them does); null if the item has no such field or list. */
+    private static List<JsonElement> fieldValues(JsonObject item, String key) {
+        int star = key.indexOf("[*].");
+        if (star < 0) return item.has(key) ? List.of(item.get(key)) : null;
+        JsonElement list = item.get(key.substring(0, star));
+        if (list == null || !list.isJsonArray()) return null;
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement entry : list.getAsJsonArray()) {
+            JsonElement v = entry.isJsonObject() ? entry.getAsJsonObject().get(key.substring(star + 4)) : null;
+            if (v != null) out.add(v);
         }
         return out;
     }

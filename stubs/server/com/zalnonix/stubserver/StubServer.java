@@ -43,7 +43,8 @@ import java.util.concurrent.Executors;
  * | login (issue a token; with "collection", the token is issued to the id of the filter's first match, else of an
  * item added as create adds it) | logout | tokenValid. A filter key may end in an operator: "field^" (same city: the
  * area codes' first four digits agree, so a county code finds its city's items), "field>=" / "field<=" (numbers, a ms
- * time against a date text, else text), "field.." (within the range "a~b" or "a-b"), "field~" (contains). list/get
+ * time against a date text, else text), "field.." (within the range "a~b" or "a-b"), "field~" (contains); a key
+ * "list[*].field" matches when that field of any entry of the item's list does. list/get
  * also take "near" {latField: argPath, lngField: argPath, "within": argPath} (items within that many metres), "sort"
  * "field,-other" ("-" descending) and "inner" {"list": field, "filter", "count": field, "sum": {field: entryField}}
  * (each item's list keeps the entries matching the filter; the count and sums are set from them); get also takes

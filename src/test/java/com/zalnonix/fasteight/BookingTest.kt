@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mmkv.MMKV
+import com.zalnonix.fasteight.BookingFlow.openStops
 import com.zalnonix.fasteight.BookingFlow.openTrips
 import com.zalnonix.fasteight.BookingFlow.row
 import com.zalnonix.fasteight.BookingFlow.started
@@ -61,6 +62,13 @@ internal object BookingFlow {
         userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.flFrom))
         waitUntil { (row(line.mBinding.rv, 0).findViewById<RecyclerView>(R.id.xrv).adapter?.itemCount ?: 0) > car }
         userTap(row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), car).findViewById<View>(R.id.ivIcon))
+    }
+
+    /** The stops pop of the trips screen's first trip: its list. */
+    fun openStops(line: LineAct): RecyclerView {
+        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
+        waitUntil { findText("班次停靠站") != null }
+        return popupView<RecyclerView>(R.id.rv)!!
     }
 
     /** The row [pos] of a list, scrolled to as a user scrolls. */
@@ -170,24 +178,17 @@ class BookingTest {
         userTap(times.btnClear)
         userTap(times.btnNext)
         waitUntil { line.lists.size == 3 }
-        // boarding point filter: only the trips that stop at 合肥南站
+        // boarding point filter: only the trips that stop at 合肥南站 (the 13:00 one boards at 合肥汽车站 only)
         waitUntil { line.startPoints.isNotEmpty() }
         userTap(line.mBinding.tvPosition)
         val pop = line.mPointPop!!.mPopRecommendLinePointFilterBinding
         userTap(row(pop.xrv, 0).findViewById<View>(R.id.tvContent))
         userTap(pop.btnNext)
-        waitUntil { line.lists.size == 1 }
+        waitUntil { line.lists.map { it.startTime } == listOf("08:30", "17:30") }
         assertTrue(TestServer.server.calls().last { it.startsWith("productApi/getSpecialLineScheduleListByOdCode") }.contains("\"startPointName\":\"合肥南站北广场\""))
         // the waitlist (候补) pop lists the trips to wait for
         userTap(line.mBinding.tvAlternate)
         waitUntil { findText("选择候补班次，当对应班次有退票时，系统自动兑现车票") != null }
-    }
-
-    /** The stops pop of the trips screen's first trip: its list. */
-    private fun openStops(line: LineAct): RecyclerView {
-        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
-        waitUntil { findText("班次停靠站") != null }
-        return popupView<RecyclerView>(R.id.rv)!!
     }
 
     @Test

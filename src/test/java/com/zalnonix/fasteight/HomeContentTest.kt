@@ -3,6 +3,7 @@ package com.zalnonix.fasteight
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mmkv.MMKV
 import com.youth.banner.Banner
@@ -16,6 +17,8 @@ import com.zalnonix.fasteight.app.home.theme.routeindex.RouteIndexAct
 import com.zalnonix.fasteight.app.mine.collect.CollectListAct
 import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.fasteight.app.web.WebNoticeAct
+import com.zalnonix.fasteight.BookingFlow.openStops
+import com.zalnonix.fasteight.BookingFlow.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
@@ -112,15 +115,8 @@ class HomeContentTest {
 
     @Test
     fun fastTrainListsItsLinesTripsAndPointsThenTheBackLinesTrips() {
-        City.updataGlobalCity(CityData(name = "长沙市", adcode = "430100"))
-        logIn()
-        val (main, home) = openHome()
-        waitUntil { findText("长株 极速班", home.mBinding.fastBanner) != null }
-        clickFastLine(home.mBinding.fastBanner, "长株 极速班")
-        val line = next(main, LineAct::class.java)
-        tomorrowsTrips(line)
-        // the trips of its two lines (201, 501), and the boarding points of both
-        waitUntil { line.lists.map { it.startTime } == listOf("08:00", "08:30") }
+        val line = fastTrainTrips()
+        // the boarding points of both lines
         userTap(line.mBinding.tvPosition)
         val pop = line.mPointPop!!.mPopRecommendLinePointFilterBinding
         waitUntil { findText("长沙火车站", pop.xrv) != null && findText("长沙西站", pop.xrv) != null }
@@ -129,6 +125,33 @@ class HomeContentTest {
         userTap(line.mBinding.turn)
         waitUntil { line.lists.map { it.startTime } == listOf("14:00") }
         assertEquals("株洲市", line.mBinding.tvStartCity.text.toString())
+    }
+
+    /** The point filter keeps the trips that board at the point chosen; a trip's stops show each stop's own time. */
+    @Test
+    fun fastTrainPointFilterKeepsTheTripsBoardingThereAndItsStopsShowTheirTimes() {
+        val line = fastTrainTrips()
+        userTap(line.mBinding.tvPosition)
+        val pop = line.mPointPop!!.mPopRecommendLinePointFilterBinding
+        userTapText("长沙西站", pop.xrv)
+        userTap(pop.btnNext)
+        waitUntil { line.lists.map { it.startTime } == listOf("08:30") }
+        val stops = openStops(line)
+        assertEquals("预计08:30出发", row(stops, 0).findViewById<TextView>(R.id.desc).text.toString())
+        assertEquals("预计09:30到达", row(stops, 1).findViewById<TextView>(R.id.desc).text.toString())
+    }
+
+    /** 长沙市's home, 长株 极速班, tomorrow: the trips of its two lines (201, 501). */
+    private fun fastTrainTrips(): LineAct {
+        City.updataGlobalCity(CityData(name = "长沙市", adcode = "430100"))
+        logIn()
+        val (main, home) = openHome()
+        waitUntil { findText("长株 极速班", home.mBinding.fastBanner) != null }
+        clickFastLine(home.mBinding.fastBanner, "长株 极速班")
+        val line = next(main, LineAct::class.java)
+        tomorrowsTrips(line)
+        waitUntil { line.lists.map { it.startTime } == listOf("08:00", "08:30") }
+        return line
     }
 
     @Test
