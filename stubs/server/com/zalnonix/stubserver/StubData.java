@@ -426,7 +426,7 @@ public final class StubData {
         return out;
     }
 
-    // ---------------------------------------------------------------- filter operators, near, sort, inner
+    // ---------------------------------------------------------------- filter operators, near, sort, inner, mark
 
     private static final String[] OPS = {">=", "<=", "..", "~", "^"};
 
@@ -479,9 +479,26 @@ public final class StubData {
         return null;
     }
 
-    /** The selected items after the entry's "near", "sort" and "inner" options. */
+    /** The selected items after the entry's "near", "sort", "inner" and "mark" options. */
     private List<JsonObject> refine(JsonObject e, Request r, List<JsonObject> items) {
-        return inner(e, r, sorted(e, near(e, r, items)));
+        return mark(e, r, inner(e, r, sorted(e, near(e, r, items))));
+    }
+
+    /** "mark" {filter, yes: {field: value}, no: {field: value}}: copies of the items, each with the "yes" fields set if
+     *  it matches the filter, else the "no" fields (e.g. whether the asker owns it: {"memberId": "owner:header.token"}). */
+    private List<JsonObject> mark(JsonObject e, Request r, List<JsonObject> items) {
+        if (!e.has("mark")) return items;
+        JsonObject m = e.getAsJsonObject("mark");
+        List<JsonObject> matching = select(m, r, toArray(items));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : items) {
+            JsonObject copy = item.deepCopy();
+            String set = matching.stream().anyMatch(x -> x == item) ? "yes" : "no";
+            if (m.has(set)) for (Map.Entry<String, JsonElement> f : m.getAsJsonObject(set).entrySet())
+                copy.add(f.getKey(), f.getValue().deepCopy());
+            out.add(copy);
+        }
+        return out;
     }
 
     /** "near" {latField: argPath, lngField: argPath, "within": argPath}: the items within that many metres of the point. */

@@ -45,8 +45,10 @@ import java.util.concurrent.Executors;
  * area codes' first four digits agree, so a county code finds its city's items), "field>=" / "field<=" (numbers, a ms
  * time against a date text, else text), "field.." (within the range "a~b" or "a-b"), "field~" (contains). list/get
  * also take "near" {latField: argPath, lngField: argPath, "within": argPath} (items within that many metres), "sort"
- * "field,-other" ("-" descending) and "inner" {"list": field, "filter", "count": field, "sum": {field: entryField}}
- * (each item's list keeps the entries matching the filter; the count and sums are set from them); get also takes
+ * "field,-other" ("-" descending), "inner" {"list": field, "filter", "count": field, "sum": {field: entryField}}
+ * (each item's list keeps the entries matching the filter; the count and sums are set from them) and "mark" {"filter",
+ * "yes": {field: value}, "no": {field: value}} (each item answered is a copy with the "yes" fields set if it matches
+ * the filter, else the "no" fields, e.g. whether the asker owns it); get also takes
  * "gather" [field, …] (the first match, its list fields holding the entries of every match's same field). Any entry: "auth"
  * true (unknown token header → 403; or an argPath: the token there), "code"/"msg" (answer an error), "check"
  * {argPath: valueName} (else "failCode" 500/"failMsg"), "remember" {valueName: argPath}, "cases" [{"when":{argPath:

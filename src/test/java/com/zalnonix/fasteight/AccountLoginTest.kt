@@ -3,6 +3,7 @@ package com.zalnonix.fasteight
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
+import com.google.gson.JsonParser
 import org.junit.After
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
@@ -56,6 +57,15 @@ private val saved = mutableMapOf<String, String>()
 /** Keeps the server's collections as they are now; [closeActivities] puts them back. */
 internal fun keepCollections(vararg names: String) {
     for (n in names) saved.getOrPut(n) { TestServer.server.data().collection(n).toString() }
+}
+
+/** Sets [fields] (a JSON object's text) on the server's users row [id]: the member's profile, real name and safety
+ *  switches. Keep "users" ([keepCollections]) first. */
+internal fun changeUser(id: Int, fields: String) {
+    val users = TestServer.server.data().collection("users")
+    val row = users.map { it.asJsonObject }.first { it["id"].asInt == id }
+    JsonParser.parseString(fields).asJsonObject.entrySet().forEach { row.add(it.key, it.value) }
+    TestServer.server.data().putCollection("users", users.toString())
 }
 
 /** Destroys the test's activities, so their event-bus observers do not outlive the test, and puts back kept data. */

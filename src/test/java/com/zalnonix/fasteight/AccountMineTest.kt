@@ -34,9 +34,8 @@ class AccountMineTest {
 
     @Before
     fun unverifiedMember() {
-        keepCollections("members")
-        TestServer.server.data().putCollection("members",
-            """[{"id":1,"certificationStatus":"0","realName":"","idCard":""}]""")
+        keepCollections("users")
+        changeUser(1, """{"certificationStatus":"0","realName":"","idCard":""}""")
     }
 
     @Test
@@ -109,7 +108,7 @@ class AccountMineTest {
         verified.mBinding.etId.setText("11010119900307123X")
         pause(); tapShown(verified.mBinding.btn)
         waitFor { verified.mBinding.ivSuccess.visibility == View.VISIBLE }
-        assertEquals("1", TestServer.server.data().collection("members")[0].asJsonObject["certificationStatus"].asString)
+        assertEquals("1", HelpFlow.item("users", 1)!!["certificationStatus"].asString)
         waitFor { findText("已实名") != null }
     }
 }

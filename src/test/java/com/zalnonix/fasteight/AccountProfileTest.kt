@@ -47,23 +47,20 @@ class AccountProfileTest {
     fun avatarNicknameSexAndLanguageAreSavedAndReadAgain() {
         loginForTest()
         grantStorage()
-        keepCollections("archives", "uploads")
-        TestServer.server.data().putCollection("archives", """[{"id":1,"sex":"","age":"","language":"简体中文"}]""")
+        keepCollections("users", "uploads")
+        changeUser(1, """{"nickName":"","sex":"","age":"","language":"cn"}""")
         val main = openMineTab()
         tapShown(mineFrag(main).mBinding.photo)
         val edit = opened(main, PeronEditAct::class.java)
         val b = edit.mBinding
         waitFor { b.language.text.toString() == "简体中文" && calls("kbLanguageApi/languageType") > 0 }
 
-        tapShown(b.name)
-        waitFor { popupView<EditText>(R.id.name) != null }
-        popupView<EditText>(R.id.name)!!.setText("小快")
-        tapShown(popupView<View>(R.id.sure)!!)
+        enter(b.name, "小快")
         tapShown(b.sex)
         waitFor { popupView<View>(R.id.ll_girl) != null }
         tapShown(popupView<View>(R.id.ll_girl)!!)
         tapShown(popupView<View>(R.id.sure)!!)
-        waitFor { archive("sex") == "女" && archive("nickName") == "小快" }
+        waitFor { userRow("sex") == "女" && userRow("nickName") == "小快" }
 
         tapShown(b.language)
         waitFor { edit.mLanguagePopBinding != null }
@@ -71,7 +68,7 @@ class AccountProfileTest {
         pop.xrv.setCurrentItem(1)
         tapShown(pop.btnNext)
         // the labels come from the English pack; the row shows the language's label
-        waitFor { archive("language") == "English" && b.tv1.text.toString() == "Profile picture" }
+        waitFor { userRow("language") == "en" && b.tv1.text.toString() == "Profile picture" }
         assertEquals(listOf("Nickname", "Gender", "Age", "Language"), listOf(b.tv2, b.tv3, b.tv4, b.tv5).map { it.text.toString() })
 
         pickerReady()
@@ -87,6 +84,16 @@ class AccountProfileTest {
         assertTrue(findText("小快", mineFrag(main).mBinding.root) != null)
     }
 
-    private fun archive(key: String): String? =
-        TestServer.server.data().collection("archives")[0].asJsonObject[key]?.takeIf { !it.isJsonNull }?.asString
+    /** Taps the profile row [row], types [text] into its input pop and confirms. */
+    private fun enter(row: View, text: String) {
+        tapShown(row)
+        waitFor { popupView<EditText>(R.id.name) != null }
+        popupView<EditText>(R.id.name)!!.setText(text)
+        tapShown(popupView<View>(R.id.sure)!!)
+    }
+
+    /** The server's profile field [key] of the user with [phone] (the users row). */
+    private fun userRow(key: String, phone: String = PHONE): String? =
+        TestServer.server.data().collection("users").map { it.asJsonObject }.first { it["phone"].asString == phone }[key]
+            ?.takeIf { !it.isJsonNull }?.asString
 }

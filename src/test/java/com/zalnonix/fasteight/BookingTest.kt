@@ -90,7 +90,7 @@ internal object BookingFlow {
 /** Booking: trips of a route from the home tab, the order form, payment (unpaid unless a test pays). */
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
-    /** Puts back the orders, waitlist orders and members that a test changed ([keepCollections]). */
+    /** Puts back the orders, waitlist orders and users that a test changed ([keepCollections]). */
     @After
     fun closeAll() = closeActivities()
 
@@ -98,7 +98,7 @@ class BookingTest {
 
     @Before
     fun login() {
-        keepCollections("orders", "orderSubstitutes", "members")
+        keepCollections("orders", "orderSubstitutes", "users")
         BookingFlow.logIn()
     }
 
@@ -148,8 +148,7 @@ class BookingTest {
         userTap(form.payPop!!.contentView.findViewById<View>(R.id.btn))
     }
 
-    private fun certified(status: String) =
-        server.putCollection("members", "[{\"id\":1,\"certificationStatus\":\"$status\",\"realName\":\"张三\"}]")
+    private fun certified(status: String) = changeUser(1, "{\"certificationStatus\":\"$status\",\"realName\":\"张三\"}")
 
     @Test
     fun tripsAreListedFilteredAndOfferedForWaitlist() {
@@ -224,7 +223,6 @@ class BookingTest {
 
     @Test
     fun formAsksForRealNameAndRefusesMissingPassenger() {
-        server.setValue("memberId", "1")
         try {
             val form = openOrderForm().get()
             userTap(form.mBinding.buy)

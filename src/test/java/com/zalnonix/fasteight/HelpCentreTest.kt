@@ -54,12 +54,12 @@ class HelpCentreTest {
         val share = HelpFlow.next(centre, ShareJourneyAct::class.java)
         assertTrue(share.mBinding.sb.isChecked)
         share.mBinding.sb.toggle(false)
-        waitUntil { item("members", 1)!!.get("itinerarySharing").asString == "1" }
+        waitUntil { item("users", 1)!!.get("itinerarySharing").asString == "1" }
 
         tapShown(row(centre.mBinding.xrv, 3))
         val record = HelpFlow.next(centre, JourneyRecordAct::class.java)
         record.mBinding.sb.toggle(false)
-        waitUntil { item("members", 1)!!.get("realTimeTraffic").asString == "1" }
+        waitUntil { item("users", 1)!!.get("realTimeTraffic").asString == "1" }
 
         // the centre read afresh shows both switched off
         val again = Robolectric.buildActivity(HelpCenterAct::class.java).setup().get()

@@ -31,7 +31,7 @@ object HelpFlow {
         val data = TestServer.server.data()
         for (file in listOf("stubs/server/data.json", "stubs/server/data/help.json")) {
             val json = JsonParser.parseString(String(Files.readAllBytes(Paths.get(file)), Charsets.UTF_8)).asJsonObject
-            val names = if (file.endsWith("data.json")) listOf("members") else json.getAsJsonObject("collections").keySet()
+            val names = if (file.endsWith("data.json")) listOf("users") else json.getAsJsonObject("collections").keySet()
             for (name in names) data.putCollection(name, json.getAsJsonObject("collections").get(name).toString())
         }
         startProviders()
