@@ -6,9 +6,14 @@ import android.widget.EditText
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mmkv.MMKV
+import com.zalnonix.fasteight.app.MainAct
 import com.zalnonix.fasteight.app.mine.PeronEditAct
+import com.zalnonix.fasteight.app.mine.help.VerifiedAct
+import com.zalnonix.fasteight.databinding.ActPersonEditBinding
 import com.zalnonix.fasteight.databinding.PopPersonEditLanguageBinding
+import com.zalnonix.fasteight.ext.desensitizedMobilePhoneNumber
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -36,7 +41,8 @@ internal fun pickImages(vararg colours: Int) {
 internal fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication())
     .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-/** Profile: avatar, nickname, sex and app language saved and read again; its labels from the language pack. */
+/** Profile: avatar, nickname, sex and app language saved and read again; its labels from the language pack. Each user
+ *  has their own profile and real name. */
 @RunWith(RobolectricTestRunner::class)
 class AccountProfileTest {
 
@@ -82,6 +88,64 @@ class AccountProfileTest {
         assertEquals("小快", again.name.text.toString())
         assertEquals("English", again.language.text.toString())
         assertTrue(findText("小快", mineFrag(main).mBinding.root) != null)
+    }
+
+    /** A new user (a phone the server does not know) logs in by SMS from 我的 while the seeded user has a nickname, sex,
+     *  age and real name: the new user's 我的 shows the masked phone and 未实名, the real-name page asks for a name, the
+     *  profile page has no sex or age and shows 简体中文. The new user sets a nickname and age 20, which 我的 shows and
+     *  which stay after logging out and in again; the seeded user, logging in next, still sees 老张, 男, 35 and 张三. */
+    @Test
+    fun aNewUserStartsWithAnEmptyProfileAndRealNameAndTheirEditLeavesTheSeededUsersAsTheyWere() {
+        TestServer.server.data().setValue("imgCode", "1234")
+        keepCollections("users")
+        changeUser(1, """{"nickName":"老张","sex":"男","age":"35","language":"cn","realName":"张三","idCard":"11010119900307123X","certificationStatus":"1"}""")
+        val main = openMineTab()
+        val mine = mineFrag(main).mBinding
+        val phone = "13912340037" // unknown to the server: a new account
+        logInBySms(main, phone)
+        waitFor { findText("未实名", mine.root) != null }
+        assertEquals(phone.desensitizedMobilePhoneNumber(), mine.name.text.toString())
+        tapShown(mine.realname)
+        val realName = opened(main, VerifiedAct::class.java).mBinding
+        assertEquals(listOf("", ""), listOf(realName.etName, realName.etId).map { it.text.toString() })
+        assertTrue(realName.etName.isEnabled && realName.btn.isShown)
+
+        val edit = openProfile(main)
+        waitFor { edit.language.text.toString() == "简体中文" }
+        assertEquals(listOf("", ""), listOf(edit.sex, edit.age).map { it.text.toString() })
+        enter(edit.name, "小新")
+        enter(edit.age, "20")
+        waitFor { userRow("age", phone) == "20" && userRow("nickName", phone) == "小新" }
+        waitFor { mine.name.text.toString() == "小新" }
+        logOut(main)
+        logInBySms(main, phone)
+        waitFor { mine.name.text.toString() == "小新" }
+
+        // the seeded user's profile and real name are as they were
+        assertEquals(listOf("老张", "男", "35", "张三"), listOf("nickName", "sex", "age", "realName").map { userRow(it) })
+        logOut(main)
+        logInBySms(main, PHONE)
+        waitFor { mine.name.text.toString() == "老张" && findText("已实名", mine.root) != null }
+        val theirs = openProfile(main)
+        waitFor { theirs.sex.text.toString() == "男" }
+        assertEquals("35", theirs.age.text.toString())
+        tapShown(mine.realname)
+        val theirRealName = opened(main, VerifiedAct::class.java).mBinding
+        assertEquals("张三", theirRealName.etName.text.toString())
+        assertFalse(theirRealName.etName.isEnabled)
+    }
+
+    /** The profile page, opened from 我的's photo. */
+    private fun openProfile(main: MainAct): ActPersonEditBinding {
+        tapShown(mineFrag(main).mBinding.photo)
+        return opened(main, PeronEditAct::class.java).mBinding
+    }
+
+    /** 退出登录 on the profile page, confirmed: 我的 asks to log in. */
+    private fun logOut(main: MainAct) {
+        tapShown(openProfile(main).save)
+        tap("确定", topWindow())
+        waitFor { mineFrag(main).mBinding.name.text.toString() == "登录/注册" }
     }
 
     /** Taps the profile row [row], types [text] into its input pop and confirms. */
