@@ -417,16 +417,31 @@ public final class StubData {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> w : want.entrySet()) {
                 String op = op(w.getKey());
-                JsonElement have = item.get(w.getKey().substring(0, w.getKey().length() - op.length()));
+                List<JsonElement> have = fieldValues(item, w.getKey().substring(0, w.getKey().length() - op.length()));
                 if (have == null) ok &= !strict;
-                else ok &= meets(have, op, w.getValue());
+                else ok &= have.stream().anyMatch(h -> meets(h, op, w.getValue()));
             }
             if (ok) out.add(item);
         }
         return out;
     }
 
-    // ---------------------------------------------------------------- filter operators, near, sort, inner
+    /** A filter key's values in an item: its field, or for "list[*].field" that field of each of the list's entries
+     *  (the item matches when any of them does); null if the item has no such field or list. */
+    private static List<JsonElement> fieldValues(JsonObject item, String key) {
+        int star = key.indexOf("[*].");
+        if (star < 0) return item.has(key) ? List.of(item.get(key)) : null;
+        JsonElement list = item.get(key.substring(0, star));
+        if (list == null || !list.isJsonArray()) return null;
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement entry : list.getAsJsonArray()) {
+            JsonElement v = entry.isJsonObject() ? entry.getAsJsonObject().get(key.substring(star + 4)) : null;
+            if (v != null) out.add(v);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- filter operators, near, sort, inner, mark
 
     private static final String[] OPS = {">=", "<=", "..", "~", "^"};
 
@@ -479,9 +494,26 @@ public final class StubData {
         return null;
     }
 
-    /** The selected items after the entry's "near", "sort" and "inner" options. */
+    /** The selected items after the entry's "near", "sort", "inner" and "mark" options. */
     private List<JsonObject> refine(JsonObject e, Request r, List<JsonObject> items) {
-        return inner(e, r, sorted(e, near(e, r, items)));
+        return mark(e, r, inner(e, r, sorted(e, near(e, r, items))));
+    }
+
+    /** "mark" {filter, yes: {field: value}, no: {field: value}}: copies of the items, each with the "yes" fields set if
+     *  it matches the filter, else the "no" fields (e.g. whether the asker owns it: {"memberId": "owner:header.token"}). */
+    private List<JsonObject> mark(JsonObject e, Request r, List<JsonObject> items) {
+        if (!e.has("mark")) return items;
+        JsonObject m = e.getAsJsonObject("mark");
+        List<JsonObject> matching = select(m, r, toArray(items));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : items) {
+            JsonObject copy = item.deepCopy();
+            String set = matching.stream().anyMatch(x -> x == item) ? "yes" : "no";
+            if (m.has(set)) for (Map.Entry<String, JsonElement> f : m.getAsJsonObject(set).entrySet())
+                copy.add(f.getKey(), f.getValue().deepCopy());
+            out.add(copy);
+        }
+        return out;
     }
 
     /** "near" {latField: argPath, lngField: argPath, "within": argPath}: the items within that many metres of the point. */

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mmkv.MMKV
+import com.zalnonix.fasteight.BookingFlow.openStops
 import com.zalnonix.fasteight.BookingFlow.openTrips
 import com.zalnonix.fasteight.BookingFlow.row
 import com.zalnonix.fasteight.BookingFlow.started
@@ -63,6 +64,13 @@ internal object BookingFlow {
         userTap(row(row(line.mBinding.rv, 0).findViewById(R.id.xrv), car).findViewById<View>(R.id.ivIcon))
     }
 
+    /** The stops pop of the trips screen's first trip: its list. */
+    fun openStops(line: LineAct): RecyclerView {
+        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
+        waitUntil { findText("班次停靠站") != null }
+        return popupView<RecyclerView>(R.id.rv)!!
+    }
+
     /** The row [pos] of a list, scrolled to as a user scrolls. */
     fun row(rv: RecyclerView, pos: Int): View {
         var v: View? = null
@@ -90,7 +98,7 @@ internal object BookingFlow {
 /** Booking: trips of a route from the home tab, the order form, payment (unpaid unless a test pays). */
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
-    /** Puts back the orders, waitlist orders and members that a test changed ([keepCollections]). */
+    /** Puts back the orders, waitlist orders and users that a test changed ([keepCollections]). */
     @After
     fun closeAll() = closeActivities()
 
@@ -98,7 +106,7 @@ class BookingTest {
 
     @Before
     fun login() {
-        keepCollections("orders", "orderSubstitutes", "members")
+        keepCollections("orders", "orderSubstitutes", "users")
         BookingFlow.logIn()
     }
 
@@ -148,8 +156,7 @@ class BookingTest {
         userTap(form.payPop!!.contentView.findViewById<View>(R.id.btn))
     }
 
-    private fun certified(status: String) =
-        server.putCollection("members", "[{\"id\":1,\"certificationStatus\":\"$status\",\"realName\":\"张三\"}]")
+    private fun certified(status: String) = changeUser(1, "{\"certificationStatus\":\"$status\",\"realName\":\"张三\"}")
 
     @Test
     fun tripsAreListedFilteredAndOfferedForWaitlist() {
@@ -170,24 +177,17 @@ class BookingTest {
         userTap(times.btnClear)
         userTap(times.btnNext)
         waitUntil { line.lists.size == 3 }
-        // boarding point filter: only the trips that stop at 合肥南站
+        // boarding point filter: only the trips that stop at 合肥南站 (the 13:00 one boards at 合肥汽车站 only)
         waitUntil { line.startPoints.isNotEmpty() }
         userTap(line.mBinding.tvPosition)
         val pop = line.mPointPop!!.mPopRecommendLinePointFilterBinding
         userTap(row(pop.xrv, 0).findViewById<View>(R.id.tvContent))
         userTap(pop.btnNext)
-        waitUntil { line.lists.size == 1 }
+        waitUntil { line.lists.map { it.startTime } == listOf("08:30", "17:30") }
         assertTrue(TestServer.server.calls().last { it.startsWith("productApi/getSpecialLineScheduleListByOdCode") }.contains("\"startPointName\":\"合肥南站北广场\""))
         // the waitlist (候补) pop lists the trips to wait for
         userTap(line.mBinding.tvAlternate)
         waitUntil { findText("选择候补班次，当对应班次有退票时，系统自动兑现车票") != null }
-    }
-
-    /** The stops pop of the trips screen's first trip: its list. */
-    private fun openStops(line: LineAct): RecyclerView {
-        userTap(row(line.mBinding.rv, 0).findViewById<View>(R.id.point_count))
-        waitUntil { findText("班次停靠站") != null }
-        return popupView<RecyclerView>(R.id.rv)!!
     }
 
     @Test
@@ -224,7 +224,6 @@ class BookingTest {
 
     @Test
     fun formAsksForRealNameAndRefusesMissingPassenger() {
-        server.setValue("memberId", "1")
         try {
             val form = openOrderForm().get()
             userTap(form.mBinding.buy)
