@@ -44,6 +44,7 @@ abstract class BasePayAct<V : ViewDataBinding, VM : BasePayVm>(layoutId: Int) :
         if (payType == 0x14) {
             toast("支付成功")
             payOk()
+            return
         }
         if (params.size == 0) {
             return
