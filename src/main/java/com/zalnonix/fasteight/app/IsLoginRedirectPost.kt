@@ -4,6 +4,7 @@ package com.zalnonix.fasteight.app
 
 import com.zalnonix.fasteight.exception.LogoutExceptionData
 import com.zalnonix.fasteight.ext.openMmkv
+import com.zalnonix.fasteight.livedata.StateLiveData
 import com.zalnonix.fasteight.parser.ResponseParser
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.reflect.javaType
@@ -42,6 +43,6 @@ internal suspend fun AppViewModel.isLoginRedirectPost(
     }
 }.onFailure {
     withContext(Dispatchers.Main) {
-        it.message!!
+        assignment(it, StateLiveData<Boolean>(), true, logout)
     }
 }
