@@ -43,6 +43,7 @@ class SplashAct : BaseActivity<ActSplashBinding>(R.layout.act_splash) {
             finish()
         }
         popbinding.sure.setOnClickListener {
+            popbinding.sure.isEnabled = false
             popbinding.cbRule.isChecked = true
             // The box shows as checked for 500 ms before the flag is saved and the splash closes.
             runUiDelay(500) {
