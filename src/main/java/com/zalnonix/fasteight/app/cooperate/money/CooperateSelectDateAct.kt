@@ -78,6 +78,8 @@ class CooperateSelectDateAct :
         }
         mBinding.reset.setOnRepeatClickListener {
             mBinding.calendarView.clearSelectRange()
+            mStartData = 0
+            mEndData = 0
         }
         mBinding.sure.setOnRepeatClickListener {
             // A range has to be complete before confirming. Zero is the unset marker.
