@@ -29,6 +29,7 @@ class CooperateCardManagerAct :
         mViewModel.getKbAccountBankCardByPartnerId()
         // Another screen posting "add_card" makes this list reload.
         LiveEventBus.get<Boolean>("add_card").observe(this) {
+            mViewModel.mCurrentPage = 1
             mViewModel.getKbAccountBankCardByPartnerId()
         }
         mBinding.llAdd.setOnRepeatClickListener {
@@ -77,6 +78,9 @@ class CooperateCardManagerAct :
             mBinding.count.appendColorSpan("(${it.size}张)", color(R.color.ff949494))
         }
         mViewModel.getKbAccountBankCardByPartnerId.observeError(this) {
+            dismissLoading()
+        }
+        mViewModel.unbindBank.observeError(this) {
             dismissLoading()
         }
         mViewModel.unbindBank.observe(this) {
