@@ -49,7 +49,8 @@ class CooperateWithdrawalAct : BaseVMActivity<ActCooperateWithdrawalBinding, Coo
             }
             // Compares against the bare balance number kept in the tag, not the displayed text,
             // which carries a label prefix.
-            if (mBinding.et.getTextString().toDouble()>mBinding.balance.tag.toString().toDouble()){
+            val balance = mBinding.balance.tag?.toString()?.toDoubleOrNull()
+            if (balance == null || mBinding.et.getTextString().toDouble()>balance){
                 toast("输入的金额不能大于可提现金额")
                 return@setOnRepeatClickListener
             }
