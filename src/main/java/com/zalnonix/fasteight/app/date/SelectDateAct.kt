@@ -92,7 +92,7 @@ class SelectDateAct : BaseActivity<ActSelectDateBinding>(R.layout.act_select_dat
 
     companion object {
         fun start(ctx: Context, date: Long? = 0L) {
-            val intent = Intent(ctx, com.zalnonix.fasteight.app.home.selectdate.SelectDateAct::class.java)
+            val intent = Intent(ctx, SelectDateAct::class.java)
             intent.putExtra("date", date)
             ctx.startActivity(intent)
         }
