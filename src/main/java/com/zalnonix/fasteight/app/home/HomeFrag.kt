@@ -147,7 +147,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
         })
         // A city change drops start, end and date because they belong to the previous city. The
         // header then scrolls to the top and everything reloads. The loading shown here is
-        // dismissed only in the page-data observer.
+        // dismissed in the company or page-data observer.
         LiveEventBus.get<CityData>("city_change").observe(this) {
             mBinding.city.text = it.name
             mStartData = null
@@ -294,6 +294,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
                 mBinding.rv2.gone()
                 mBinding.llImg.visible()
                 mViewModel.getProvision()
+                dismissLoading()
             }
         }
         mViewModel.getAllCompany.observe(this) { list ->
@@ -362,11 +363,12 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
 
         mViewModel.getProvision.observe(this) {
             // The provision response is a JSON map whose "content" holds HTML. The first img src
-            // is loaded into both img2 and img, so the HTML needs at least one img tag.
+            // is loaded into both img2 and img; HTML without an img tag is skipped.
             val map: HashMap<String, String> = Gson().fromJson(it, object : TypeToken<HashMap<String, String>>() {}.type)
             val html = map["content"]!!
             val document = Jsoup.parse(html)
             val img = document.select("img")
+            if (img.isEmpty()) return@observe
             Glide.with(mActivity).load(img[0].attr("src")).into(mBinding.img2)
 
             Glide.with(mActivity).load(img[0].attr(
@@ -416,7 +418,7 @@ class HomeFrag : BaseVMFragment<FragHomeBinding, HomeVm>(R.layout.frag_home) {
                 mBinding.rv2.gone()
                 mBinding.llImg.visible()
                 mViewModel.getProvision()
-
+                dismissLoading()
                 return@observe
             }
             mBinding.rv2.visible()
