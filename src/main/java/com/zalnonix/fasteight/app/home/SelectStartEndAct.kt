@@ -472,12 +472,17 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
                                     }, null)
                                 }
                             } else if (d.isCounty()) {
-                                selectIntercitEnd(this@SelectStartEndAct, StartEndCityDTO().apply {
+                                val county = StartEndCityDTO().apply {
                                     this.cityName = d.cityName
                                     this.startAdCode = d.cityCode?.toLong()
                                     this.adCode = d.countyCode?.toLong()
                                     this.startName = d.countyName
-                                }, null)
+                                }
+                                if (mType == 11) {
+                                    selectEnd(this@SelectStartEndAct, county, null)
+                                } else {
+                                    selectIntercitEnd(this@SelectStartEndAct, county, null)
+                                }
                             } else if (d.isPoint()) {
                                 // A point result skips the end picker and opens the route list
                                 // directly, passing the result's lineIds and the current time.
@@ -580,6 +585,7 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
             etMain.setOnEnterListener {
                 this@SelectStartEndAct.hideSoftKeyboard(it)
                 mSearchPage = 1
+                searchContent.contentView.setNoMoreData(false)
                 // An empty query does not search and only brings the hint back.
                 if (it.isEmptyy()) {
                     hint.visible()
@@ -863,7 +869,9 @@ class SelectStartEndAct : BaseVMActivity<ActSelectStartEndBinding, SelectStartEn
 
     override fun initObserve() {
         mViewModel.query.observeError(this) {
-            mSearchPage
+            dismissLoading()
+            mBinding.searchContent.contentView.finishLoadMore()
+            if (mSearchPage > 1) mSearchPage--
         }
         mViewModel.query.observe(this) {
             dismissLoading()
