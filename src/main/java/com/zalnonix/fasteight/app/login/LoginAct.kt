@@ -295,6 +295,11 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
             } catch (e: Exception) {
                 println("Error retrieving value: ${e.message}")
             }
+            if (value == null) {
+                dismissLoading()
+                toast("登录失败")
+                return@observe
+            }
 
             // The token is saved before the user is fetched. The login and user error handlers
             // below clear it again, so a failed second step leaves no token behind.
