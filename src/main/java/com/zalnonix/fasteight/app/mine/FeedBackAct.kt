@@ -263,7 +263,7 @@ class FeedBackAct : BaseVMActivity<ActFeedBackBinding, FeedBackVm>(R.layout.act_
                                     mTypes[index].id!!,
                                     mBinding.et.getTextString(),
                                     comment,
-                                    selectedUploadPics.map { it.value }.joinToString(",")
+                                    tempNames.map { n -> selectedUploadPics.first { it.name == n }.value }.joinToString(",")
                                 )
                             }
                         }
