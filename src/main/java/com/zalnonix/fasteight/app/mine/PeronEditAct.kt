@@ -218,18 +218,17 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
     }
 
     fun setLanguage() {
-        // Because of ?., a null record or field sets the label to null. The fallback text is
-        // applied only to a non-null value.
-        mBinding.tv1.text = mLanguage.record?.profilePicture?.orDefault("头像")
-        mBinding.tv2.text = mLanguage.record?.nickname?.orDefault("昵称")
-        mBinding.tv3.text = mLanguage.record?.gender?.orDefault("性别")
-        mBinding.tv4.text = mLanguage.record?.age?.orDefault("年龄")
-        mBinding.tv5.text = mLanguage.record?.language?.orDefault("语言")
+        // A null record or field gives each screen label its fallback text.
+        mBinding.tv1.text = mLanguage.record?.profilePicture.orDefault("头像")
+        mBinding.tv2.text = mLanguage.record?.nickname.orDefault("昵称")
+        mBinding.tv3.text = mLanguage.record?.gender.orDefault("性别")
+        mBinding.tv4.text = mLanguage.record?.age.orDefault("年龄")
+        mBinding.tv5.text = mLanguage.record?.language.orDefault("语言")
         // This binding exists only after the language popup has been built; until then only the
         // screen labels are relabelled.
         mLanguagePopBinding?.apply {
-            tvTitle.text = mLanguage.record?.chooseLanguage?.orDefault("请选择你的语言")
-            tvContent.text = mLanguage.record?.switchAnytime?.orDefault("随时切换")
+            tvTitle.text = mLanguage.record?.chooseLanguage.orDefault("请选择你的语言")
+            tvContent.text = mLanguage.record?.switchAnytime.orDefault("随时切换")
         }
     }
 
@@ -440,8 +439,8 @@ class PeronEditAct : BaseVMActivity<ActPersonEditBinding, PersonEditVm>(R.layout
                 (this@PeronEditAct.getDataBinding(R.layout.pop_person_edit_language) as PopPersonEditLanguageBinding)
             mLanguagePopBinding = dataBinding
             mLanguagePop = getBottomPop(dataBinding, this@PeronEditAct)
-            dataBinding.tvTitle.text = mLanguage.record?.chooseLanguage?.orDefault("请选择你的语言")
-            dataBinding.tvContent.text = mLanguage.record?.switchAnytime?.orDefault("随时切换")
+            dataBinding.tvTitle.text = mLanguage.record?.chooseLanguage.orDefault("请选择你的语言")
+            dataBinding.tvContent.text = mLanguage.record?.switchAnytime.orDefault("随时切换")
             val xrv = dataBinding.xrv
             //设置分割线的颜色
             xrv.setDividerColor(Color.parseColor("#eeeeee"))
