@@ -90,9 +90,9 @@ class CollectListAct : BaseVMActivity<ActCollectListBinding, CollectListVm>(R.la
                             val recommendTripDetail = RecommendTripDetail()
                             recommendTripDetail.startPoint = data.startPoint
                             recommendTripDetail.endPoint = data.endPoint
-                            // This throws if baseMoney is null, even though the price text above
+                            // A null baseMoney leaves the default price, as the price text above
                             // tolerates null.
-                            recommendTripDetail.baseMoney = BigDecimal(data.baseMoney!!)
+                            data.baseMoney?.let { recommendTripDetail.baseMoney = BigDecimal(it) }
                             recommendTripDetail.startCityRouteName = data.startAreaName ?: ""
                             recommendTripDetail.startRouteName = data.startRouteName ?: ""
                             recommendTripDetail.endCityRouteName = data.endAreaName ?: ""
@@ -125,10 +125,11 @@ class CollectListAct : BaseVMActivity<ActCollectListBinding, CollectListVm>(R.la
                         // shown as "预计1小时30分钟". "0.25" gives "预计15分钟". A non-numeric value throws
                         // here.
                         val time1=time.toDouble()
-                        val hour=(time1).toInt()
-                        // The fractional hour is rounded to whole minutes. A zero part is left out
+                        val totalMinute=(time1*60).roundToInt()
+                        val hour=totalMinute/60
+                        // The time is rounded to whole minutes. A zero part is left out
                         // of the text, so "2" shows "预计2小时".
-                        val minute=((time1-hour)*60).roundToInt()
+                        val minute=totalMinute%60
 
                         val content=  "预计${if (hour==0)"" else "${hour}小时"}${if (minute!=0) "${minute}分钟" else ""}"
 
@@ -189,9 +190,8 @@ class CollectListAct : BaseVMActivity<ActCollectListBinding, CollectListVm>(R.la
                                 title = "温馨提示"
                             ) {
                                 // The position is saved when the removal is confirmed. The
-                                // delCollect observer later removes mData at this index instead of
-                                // reloading, so the list must not change between here and that
-                                // result.
+                                // delCollect observer reloads the list rather than removing
+                                // at this index.
                                 delPostion=position
                                 mViewModel.delCollect(mutableListOf(t.id))
                             }
@@ -246,9 +246,8 @@ class CollectListAct : BaseVMActivity<ActCollectListBinding, CollectListVm>(R.la
         }
         mViewModel.delCollect.observe(this) {
             toast("删除收藏成功")
-            // This removes the row saved in delPostion when the user confirmed. It relies on that
-            // index still matching the same item.
-            mData.removeAt(delPostion)
+            // The list is reloaded so the shown rows match the server after the removal.
+            mViewModel.getList()
             mBinding.statusView.show(mData)
             mBinding.contentView.adapter?.notifyDataSetChanged()
         }
