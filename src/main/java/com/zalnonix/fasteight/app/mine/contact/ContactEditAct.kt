@@ -153,7 +153,7 @@ class ContactEditAct :
                 mBinding.name.setText(temp.commonName)
                 if(temp.commonFlag!!.toInt()==0){
                     mBinding.hint.text="乘客身份证"
-                    mBinding.code.setText(temp.idCard?.desensitized(4,4).toString())
+                    mBinding.code.setText(temp.idCard?.desensitized(4,4)?.toString() ?: "")
                     mBinding.code.setTextColor(this@ContactEditAct.color(R.color.ff949494))
                 }else{
                     mBinding.hint.text="温馨提示"
