@@ -69,6 +69,7 @@ class ContactListAct : BaseVMActivity<ActContactListBinding, ContactListVm>(R.la
             // Clear first so each result replaces the rows instead of being appended to them.
             mContactList.clear()
             if (it.isNullOrEmpty()) {
+                mBinding.contentView.adapter?.notifyDataSetChanged()
                 mBinding.statusView.showEmpty()
             } else {
                 mContactList.addAll(it)
