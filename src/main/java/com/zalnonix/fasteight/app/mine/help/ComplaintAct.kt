@@ -205,7 +205,7 @@ class ComplaintAct : BaseVMActivity<ActComplaintBinding, ComplaintVm>(R.layout.a
                 toPosition: Int,
                 models: ArrayList<String>?
             ) {
-
+                models?.let { paths -> mSelectMedia.sortBy { paths.indexOf(it.getFilePath()) } }
             }
 
         })
