@@ -117,7 +117,14 @@ class ComplaintOrderListAct : BaseVMActivity<ActComplaintOrderBinding, Complaint
         }
         mViewModel.listData.observeError(this) {
             dismissLoading()
-            mBinding.statusView.showError()
+            mBinding.contentView.finishRefresh()
+            mBinding.contentView.finishLoadMore()
+            if (mViewModel.mCurrentPage > 0) {
+                mViewModel.mCurrentPage--
+            }
+            if (mLists.isEmpty()) {
+                mBinding.statusView.showError()
+            }
         }
         mBinding.btn.setOnRepeatClickListener {
             if (mComplaintOrderBean == null) {
