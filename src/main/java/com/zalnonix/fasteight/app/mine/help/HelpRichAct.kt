@@ -2,6 +2,7 @@ package com.zalnonix.fasteight.app.mine.help
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import android.webkit.WebSettings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -46,7 +47,7 @@ class HelpRichAct : BaseActivity<ActHelpRichBinding>(R.layout.act_help_rich) {
 
             }
         } catch (e: Exception) {
-
+            Log.e("HelpRichAct", "Failed to load notice", e)
         }
     }
 
