@@ -77,7 +77,7 @@ class LostMineFrag : BaseVMFragment<FragLostMineBinding, LostMineVm>(R.layout.fr
                 val sp = KeyWordUtil.changeTextColor(14, 26, textTips, tips, R.color.main_bg, true)
                 tips.text = sp
                 tips.setOnClickListener {
-                    PhoneUtils.dial(ResUtils.getString(R.string.lost_tips))
+                    PhoneUtils.dial(textTips.substring(14, 26))
                 }
                 if (t.infoType == 0) {
                     type.text = "丢了东西"
@@ -150,7 +150,7 @@ class LostMineFrag : BaseVMFragment<FragLostMineBinding, LostMineVm>(R.layout.fr
                             }
                             3 -> {//删除
                                 requireActivity().showPop("是否删除该记录", title = "温馨提示") {
-                                    dismissLoading()
+                                    showLoading()
                                     mViewModel.delete(t.id)
                                 }
                             }
