@@ -105,6 +105,7 @@ class LostMineVm : BaseViewModel() {
                     RxHttp.postJson(url)
                         .addAll(map)
                         .toParser(ResponseParser<T>(typeOf<T>().javaType))
+                        .await()
                 }
             }.asFlow()
                 .map {
