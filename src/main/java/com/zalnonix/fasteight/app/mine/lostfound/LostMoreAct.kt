@@ -218,7 +218,12 @@ class LostMoreAct : BaseVMActivity<ActLostMoreBinding, LostMoreVm>(R.layout.act_
     private fun processData(type: Int, data: List<LostFoundInfo>) {
         // Results that arrive for a tab no longer shown are dropped, so a slow reply cannot
         // overwrite the other tab's list.
-        if (current != type) return
+        // The dropped page is requested again by the next load-more on that tab.
+        if (current != type) {
+            if (type == 1 && lostPage > 1) lostPage-- else if (type == 0 && foundPage > 1) foundPage--
+            mBinding.contentView.finishLoadMore()
+            return
+        }
         val datas = if (current == 0) mFoundDatas else mLostDatas
         // A first-page reply replaces the cached list; later pages append to it.
         if ((type == 1 && lostPage == 1) || (type == 0 && foundPage == 1)) {
