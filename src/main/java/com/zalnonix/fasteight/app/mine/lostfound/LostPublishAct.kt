@@ -428,7 +428,8 @@ class LostPublishAct :
                 toPosition: Int,
                 models: ArrayList<String>?
             ) {
-
+                // Keep mSelectMedia in the same order as the grid after a drag.
+                models?.let { paths -> mSelectMedia.sortBy { paths.indexOf(it.getFilePath()) } }
             }
 
         })
