@@ -78,18 +78,18 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
         // Reads the logged-in user that was stored as JSON under "login_user_data" in the
         // "login_user" store.
         val json = this.openMmkv("login_user").getString("login_user_data", "")!!
-        val user = Gson().fromJson<UserInfo>(json, object : TypeToken<UserInfo>() {}.type)
-        val phone = user.phone
+        val user: UserInfo? = Gson().fromJson<UserInfo>(json, object : TypeToken<UserInfo>() {}.type)
+        val phone = user?.phone
         val s = phone?.desensitizedMobilePhoneNumber()
         // Name fallback: nickname first, then loginUsername, but when loginUsername equals the
         // phone, the masked phone is shown instead.
-        mBinding.name.text = if (user.nickName.isNullOrEmpty()) {
-            if (user.loginUsername != user.phone) user.loginUsername else s
-        } else user.nickName
+        mBinding.name.text = if (user?.nickName.isNullOrEmpty()) {
+            if (user?.loginUsername != user?.phone) user?.loginUsername else s
+        } else user?.nickName
         // Left blank until the getVipFlag observer fills it with the expiry date or the not-opened
         // text.
         mBinding.vipStatus.text = ""
-        mBinding.photo.loadCircleImage(user.headPortrait, R.mipmap.empty_photo)
+        user?.let { mBinding.photo.loadCircleImage(it.headPortrait, R.mipmap.empty_photo) }
         mViewModel.getVipList()
         mViewModel.getMemberTationData_2()
         mBaseBinding.includeToolbar.statusBar.setBackgroundColor(color(R.color.vip_titlebar_bg))
