@@ -56,7 +56,7 @@ class CouponPop(var mContext: Activity,var mData: List<CouponData>,var mResult: 
             right.gone()
             var price = ""
             val desc: String
-            // Unknown coupon types fall through to Unit, as before
+            // Unknown coupon types get an empty title
             val title = when (t.type) {
                 0 -> {
                     desc = "满${t.premiseAmount?.twoWithZero()}元可用"
@@ -80,6 +80,7 @@ class CouponPop(var mContext: Activity,var mData: List<CouponData>,var mResult: 
                 }
                 else -> {
                     desc = ""
+                    ""
                 }
             }
             holder.setText(R.id.title, "$title")
