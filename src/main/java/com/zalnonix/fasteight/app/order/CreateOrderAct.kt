@@ -549,9 +549,8 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>(
                 return
             }
         }else{
-            // The check runs before the increment, so the total stops at freeNum as long as it
-            // starts no higher.
-            if ((daCount + xiaoCount) == mData!!.freeNum ) {
+            // The check runs before the increment, so the total never goes past freeNum.
+            if ((daCount + xiaoCount) >= mData!!.freeNum ) {
                 toast("\u4eba\u6570\u603b\u6570\u4e0d\u80fd\u5927\u4e8e\u53ef\u9009\u5ea7\u6570")
                 return
             }
@@ -608,7 +607,7 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>(
                 return
             }
         }else{
-            if ((daCount + xiaoCount) == mData!!.freeNum ) {
+            if ((daCount + xiaoCount) >= mData!!.freeNum ) {
                 toast("\u4eba\u6570\u603b\u6570\u4e0d\u80fd\u5927\u4e8e\u53ef\u9009\u5ea7\u6570")
                 return
             }
@@ -750,6 +749,7 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>(
         // again.
         mPrice = 0.0
         mCoupon = null
+        mCouponPrice = 0.0
         mBinding.coupon.text = "暂无可用"
         mBinding.buy.run {
             isEnabled = true
@@ -1971,6 +1971,7 @@ override fun initObserve() {
                     mCoupon!!.id
                 )
             } else {
+                mBinding.coupon.setOnRepeatClickListener(click = CouponClick(mBinding.coupon, this@CreateOrderAct))
                 Log.e(TAG, "mPrice");
                 if (mPrice <= 0) {
                     return@observe
