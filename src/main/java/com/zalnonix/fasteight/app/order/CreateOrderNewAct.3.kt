@@ -240,6 +240,7 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding, CreateOrderNe
             // Contacts are deduplicated by id, so the same passenger cannot be added twice.
             if (mSelectContactList.none { that -> that.id == it.id }) {
                 mSelectContactList.add(it)
+                mBinding.contentView.adapter?.notifyDataSetChanged()
             } else {
                 toast("乘客已添加")
             }
@@ -255,6 +256,7 @@ class CreateOrderNewAct : BaseVMActivity<ActCreateOrderNewBinding, CreateOrderNe
                 )
                 holder.setOnClickListener(R.id.cb) {
                     mSelectContactList.remove(t)
+                    mBinding.contentView.adapter?.notifyDataSetChanged()
                 }
                 // The divider is hidden on the last row only.
                 holder.setVisible(R.id.line, i != mSelectContactList.size - 1)
