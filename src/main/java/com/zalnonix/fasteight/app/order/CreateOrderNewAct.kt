@@ -930,7 +930,7 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
             val params = AlternateParams().apply {
 
                 // 加购产品信息
-                if (!mData!!.paramObjectMap!!.kbCourtesyDTO.isNull()) {//产品对象不为空
+                if (!mData!!.paramObjectMap?.kbCourtesyDTO.isNull()) {//产品对象不为空
                     if (giftCount > 0) {
                         // The product's actual price is 0.0 when isZeroBuy is 1. Flag 2 marks an
                         // order with add-on products and flag 1 an order without them. With no
@@ -1037,7 +1037,7 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
         } else {//普通下单
             val params = OrderParams().apply {
                 // 加购产品信息
-                if (!mData!!.paramObjectMap!!.kbCourtesyDTO.isNull()) {//产品对象不为空
+                if (!mData!!.paramObjectMap?.kbCourtesyDTO.isNull()) {//产品对象不为空
                     if (giftCount > 0) {
                         productActualPrice = mData!!.paramObjectMap!!.kbCourtesyDTO!!.run { if (isZeroBuy != 1) productPrice else 0.0 }//实际价格
                         productPrice = mData!!.paramObjectMap!!.kbCourtesyDTO!!.productPrice//产品价格
@@ -1762,6 +1762,7 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
             mCoupon = it.kbMyCouponsDTO
             mBinding.coupon.setOnRepeatClickListener { }
             mCoupon = it.kbMyCouponsDTO!!
+            pricing()
         } else if (mPricingData!!.actualPrice > 0) {
             mViewModel.getMyCouponsCount(
                 mPricingData!!.favorableCalculationAmountAll!!,
