@@ -112,8 +112,8 @@ class OrderPaySuccessAct :
         params.longitude = mypoint?.longitude.toString()
         params.latitude = mypoint?.latitude.toString()
         params.cityCode = mypoint?.cityCode.toString()
-        // Callers must pass a non-null endcityname to start; a null value throws here.
-        params.cityName = endCityName!!
+        // A null endcityname from start becomes an empty city name.
+        params.cityName = endCityName ?: ""
         params.limit = 6
         mViewModel.getHoteListData(params)
     }
