@@ -49,7 +49,7 @@ internal suspend fun OrderListFrag.postRebook(url: String, map: HashMap<String, 
         }
     }.onFailure {
         withContext(Dispatchers.Main) {
-            toast(it.message!!)
+            toast(it.message ?: it.toString())
             dismissLoading()
         }
     }
