@@ -869,15 +869,15 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                         Gson().fromJson<MutableList<OrderSeatDataChild>>(
                             it, object : TypeToken<MutableList<OrderSeatDataChild>>() {}.type
                         )
-                    }!!
+                    } ?: mutableListOf()
 
                 if (mData.charteredState == "1") {
                     mBinding.llTop.visible()
                     mBinding.clTop.gone()
                     val s = StringBuilder()
-                    // passengerType of the first passenger decides the whole header, so the list
-                    // must have at least one entry.
-                    when (dataList[0].passengerType) {
+                    // passengerType of the first passenger decides the whole header. An empty list
+                    // uses the count summary.
+                    when (dataList.firstOrNull()?.passengerType) {
                         1, 2 -> {
                             s.append(dataList[0].name)
                             val username =
@@ -909,20 +909,20 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
 
                     mBinding.seat.text = "包车"
                     // passengerType 4 hides the seat label and blanks its divider.
-                    mBinding.seat.visibility = if (dataList[0].passengerType == 4) View.GONE else View.VISIBLE
-                    mBinding.lineSeat.visibility = if (dataList[0].passengerType == 4) View.INVISIBLE else View.VISIBLE
+                    mBinding.seat.visibility = if (dataList.firstOrNull()?.passengerType == 4) View.GONE else View.VISIBLE
+                    mBinding.lineSeat.visibility = if (dataList.firstOrNull()?.passengerType == 4) View.INVISIBLE else View.VISIBLE
                 } else {
 
-                    when (dataList[0].passengerType) {
+                    when (dataList.firstOrNull()?.passengerType) {
                         1 -> {
                             mBinding.llTop.visible()
                             mBinding.clTop.gone()
                             // Refunded passengers are removed before the adult lookup and the seat
-                            // text. it[0] then requires at least one remaining adult.
+                            // text. With no remaining adult the name stays blank.
                             dataList.removeIf { it.status == "退票" }
                             dataList.filter { it.type == "成人" }.also {
                                 val s = StringBuilder()
-                                s.append(it[0].name)
+                                s.append(it.firstOrNull()?.name.orEmpty())
                                 val username =
                                     openMmkv("login_user").getValue("login_user_data")
                                 val uber =
@@ -943,7 +943,7 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                             dataList.removeIf { it.status == "退票" }
                             dataList.filter { it.type == "成人" }.also {
                                 val s = StringBuilder()
-                                s.append(it[0].name)
+                                s.append(it.firstOrNull()?.name.orEmpty())
                                 val username =
                                     openMmkv("login_user").getValue("login_user_data")
                                 val uber =
@@ -1298,10 +1298,9 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
 
 
         mViewModel.getLineStatusByTripId.observe(this) {
-            // isClickStart is evaluated against mLineStatusData before the new value is stored,
-            // and only on the first emission.
+            // isClickStart is evaluated against the new value, and only on the first emission.
             if (!first) {
-                isClickStart = mLineStatusData.orderStatus == 9
+                isClickStart = it.orderStatus == 9
                 first = true
             }
             mLineStatusData = it
