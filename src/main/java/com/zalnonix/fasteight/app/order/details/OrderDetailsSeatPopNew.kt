@@ -65,9 +65,9 @@ class OrderDetailsSeatPopNew(
         // seats of the tickets that were not refunded
         val takeStatus = mData.filter { it.status != "退票" }
         try {
-            // map runs fully before addAll, so one non-numeric seat throws NumberFormatException
-            // and leaves the list empty, and no seat is marked as taken below.
-            mMemberSeatList.addAll(takeStatus.map { it.seat.toInt() })
+            // Seats that are empty or not numeric are skipped, and the rest are marked as taken
+            // below.
+            mMemberSeatList.addAll(takeStatus.mapNotNull { it.seat.toIntOrNull() })
         } catch (e: Exception) {
             e.printStackTrace()
             getGetTimeError()
