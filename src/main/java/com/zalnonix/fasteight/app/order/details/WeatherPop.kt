@@ -97,8 +97,10 @@ class WeatherPop(var mContext: Activity, var datas: Weather) : BasePopupWindow(m
                     holder.setVisible(R.id.iv_circle, View.VISIBLE)
                     holder.setText(R.id.tv_datestr, "今天")
                     holder.setText(R.id.startweather, t.weather)
-                    holder.setText(R.id.tv_weather1, datas.endWeathers[i].temperature)
-                    holder.setVisible(R.id.tv_weather1, View.VISIBLE)
+                    if (datas.endWeathers != null && datas.endWeathers.size == datas.startWeathers.size) {
+                        holder.setText(R.id.tv_weather1, datas.endWeathers[i].temperature)
+                        holder.setVisible(R.id.tv_weather1, View.VISIBLE)
+                    }
 
                 } else {
                     holder.setVisible(R.id.tv_weather1, View.GONE)
@@ -137,7 +139,7 @@ class WeatherPop(var mContext: Activity, var datas: Weather) : BasePopupWindow(m
                     if (i == 0) {
                         holder.setText(R.id.tv_weather1, datas.endWeathers[i].temperature)
                         holder.setVisible(R.id.tv_weather1, View.VISIBLE)
-                        holder.setVisible(R.id.iv_circle, View.VISIBLE)
+                        holder.setVisible(R.id.iv_circle1, View.VISIBLE)
                         holder.setText(R.id.startweather1, datas.endWeathers[i].weather)
                     } else {
                         holder.setVisible(R.id.tv_weather1, View.GONE)
@@ -159,14 +161,16 @@ class WeatherPop(var mContext: Activity, var datas: Weather) : BasePopupWindow(m
                         mContext.packageName
                     )
                 )
-                holder.setImageResource(
-                    R.id.iv_weather,
-                    mContext.resources.getIdentifier(
-                        "iv_weather${datas.endWeathers[i].weatherStatus}",
-                        "mipmap",
-                        mContext.packageName
+                if (datas.endWeathers != null && datas.endWeathers.size == datas.startWeathers.size) {
+                    holder.setImageResource(
+                        R.id.iv_weather,
+                        mContext.resources.getIdentifier(
+                            "iv_weather${datas.endWeathers[i].weatherStatus}",
+                            "mipmap",
+                            mContext.packageName
+                        )
                     )
-                )
+                }
                 if (i == 0) {
                     holder.setText(R.id.tv_weather1, t.temperature)
                     holder.setVisible(R.id.tv_weather1, View.VISIBLE)
