@@ -39,6 +39,7 @@ class HolelListAct2 : BaseVMActivity<ActHotellist2Binding, HotelListVM2>(R.layou
         mViewModel.getHoteListData.observe(this) { it ->
             if (it==null || it.isEmpty()||it.size==0){
                 mBinding.hotelview.gone()
+                dismissLoading()
             }else{
                 mBinding.hotelview.visible()
                 mBinding.rv2.vertical(2).bindData(it,R.layout.item_hotel){holder,item,_ ->
@@ -76,6 +77,8 @@ class HolelListAct2 : BaseVMActivity<ActHotellist2Binding, HotelListVM2>(R.layou
                             }
                             holder2.setText(R.id.roomname,item2.roomName)
                         }
+                    }else{
+                        rv.adapter = null
                     }
                 }
                 dismissLoading()
