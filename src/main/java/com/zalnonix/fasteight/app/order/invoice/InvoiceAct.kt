@@ -123,7 +123,7 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
             }
 
             editName.setOnFocusChangeListener { _, hasFocus ->
-                if (!hasFocus) {
+                if (!hasFocus && i < passengersList.size) {
                     // The row index is captured when the row is bound, so each edit replaces the
                     // entry at that index. After a delete or add, notifyDataSetChanged rebinds
                     // every row with fresh indices.
@@ -131,17 +131,19 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
                 }
             }
             editId.setOnFocusChangeListener { _, hasFocus ->
-                if (!hasFocus) {
+                if (!hasFocus && i < passengersList.size) {
                     passengersList[i] = passenger(passengersList[i].name, editId.getTextString())
                 }
             }
 
             holder.getView<View>(R.id.ll_delete).setOnRepeatClickListener {
+                currentFocus?.clearFocus()
                 // ArrayList.remove(Object) removes the first element equal to this row's entry.
                 passengersList.remove(passengersList[i])
                 mBinding.xrv.adapter?.notifyDataSetChanged()
             }
             holder.getView<View>(R.id.ll_add).setOnRepeatClickListener {
+                currentFocus?.clearFocus()
                 // Adding stops at orderMember rows. For example, with orderMember = 3 and 3 rows,
                 // a click adds nothing.
                 if (passengersList.size < orderMember) {
@@ -211,7 +213,7 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
             }
             // Every passenger must have both name and ID filled, and the ID must pass
             // contrast(18). The first failing row is reported by its 1-based position.
-            if (realNameFlag == 0) {
+            if (realNameFlag == 0 && cbId != 1) {
                 Log.e("passengersList", passengersList.toJson())
                 for (i in passengersList.indices) {
                     if (passengersList[i].IDCardNum.isEmpty() || passengersList[i].name.isEmpty()) {
@@ -226,7 +228,7 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
                         }
                     }
                 }
-            } else {
+            } else if (realNameFlag != 0) {
                 // An order that needs no passengers sends an empty list.
                 passengersList.clear()
             }
@@ -273,7 +275,7 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
                 body["receiveProvince"] = mProvince.toString()
                 body["receiveCity"] = mCity.toString()
                 body["receiveTown"] = mDistrict.toString()
-                body["passengersList"] = passengersList
+                body["passengersList"] = if (cbId == 1) arrayListOf<passenger>() else passengersList
                 // String templates use each bean's toString(), followed by the typed detail
                 // address.
                 body["detailAddress"] = "$mProvince$mCity$mDistrict$detailArea"
