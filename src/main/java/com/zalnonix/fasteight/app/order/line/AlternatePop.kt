@@ -84,7 +84,7 @@ class AlternatePop(
                 R.id.desc,
                 "预计" + (if (h == 0) "" else "${h}小时") + (if (m == 0) "" else "${m}分钟")
             )
-            holder.setText(R.id.start_address, data.startCityRouteName)
+            holder.setText(R.id.start_address, data.startRouteName)
             holder.setText(R.id.end_city, data.endCityRouteName)
             holder.setText(R.id.end_address, data.endRouteName)
             holder.setText(R.id.old_price, "¥${data.baseMoney.twoWithZero()}起")
