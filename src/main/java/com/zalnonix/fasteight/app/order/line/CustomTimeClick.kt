@@ -82,7 +82,7 @@ internal class CustomTimeClick(
                         }
                     }.onFailure {
                         withContext(Dispatchers.Main) {
-                            act.toast(it.message!!)
+                            act.toast(it.message ?: it.toString())
                         }
                     }
                 }
