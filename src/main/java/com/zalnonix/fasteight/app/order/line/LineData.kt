@@ -17,9 +17,9 @@ fun DriverCityLine.getShowData(list: List<LineData>): ShowLineData {
         startCityName = data?.startCityName
         endCityName = data?.endCityName
         lineName?.let {
-            // Expects the start-end form; a name without '-' has no index 1.
+            // Expects the start-end form; a name without '-' leaves endLineName empty.
             this.startLineName = lineName[0]
-            this.endLineName = lineName[1]
+            if (lineName.size > 1) this.endLineName = lineName[1]
         }
         this.startTime = realStartTime
         endTime = arrivalTime
@@ -32,7 +32,7 @@ fun DriverCityLine.getShowData(list: List<LineData>): ShowLineData {
         val minuteStr = if (minute == 0) "" else "${minute}分钟"
         timeCount = "预计$hourStr$minuteStr"
         // Minus 2 leaves the stops between the two ends, shown as 途经点.
-        pointCount = (data?.pointCount!! - 2).toString()
+        data?.let { pointCount = (it.pointCount - 2).toString() }
         price = baseMoney.toDouble().getNoMoreThanTwoDigits().toString()
         desc = "$timeCount ${pointCount}个途经点"
         desc2 = "${seatNum}座 豪华商务"
