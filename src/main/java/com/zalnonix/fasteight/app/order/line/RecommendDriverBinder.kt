@@ -85,9 +85,9 @@ class RecommendDriverBinder constructor(private val act: LineAct, private val de
                                                     //座位是否足够
                                                     val rebookNum = act.rebookNum
                                                     // Compares the seats being rebooked with the count
-                                                    // listed in the row. For example, rebooking 3 when
-                                                    // the row lists 2 is refused.
-                                                    if (rebookNum > item.freeNum) {
+                                                    // just returned by the server. For example, rebooking
+                                                    // 3 when 2 are left is refused.
+                                                    if (rebookNum > freeNum) {
                                                         act.toast("剩余座位不足，请再看看其他班次吧～")
                                                     } else {
                                                         // detail.endPoint must hold at least one entry,
@@ -140,7 +140,7 @@ class RecommendDriverBinder constructor(private val act: LineAct, private val de
                                 }
                             }.onFailure { error ->
                                 withContext(Dispatchers.Main) {
-                                    act.toast(error.message!!)
+                                    act.toast(error.message ?: error.toString())
                                 }
                             }
                         }
