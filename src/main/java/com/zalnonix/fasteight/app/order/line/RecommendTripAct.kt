@@ -156,7 +156,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
                 }).toString()
         mBinding.tvEndArea.text =
                 (if (endAreaName.isNullOrEmpty() || endAreaName == endCityName) {
-                    "选择出发地区"
+                    "选择目的地区"
                 } else {
                     endAreaName
                 }).toString()
@@ -463,6 +463,8 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
     }
 
     internal fun reLoadData() {
+        startPoint = ""
+        endPoint = ""
         initCity()
         loadStartEndPoint()
         loadData(5)
@@ -496,7 +498,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
     var endPoint = "" //下车点
 
     private fun showFilterPointPop() {
-        // The pop is built on first use and keeps the point lists it was given at that time.
+        // The pop is built on first use after each point list arrives; startEndData drops the old one.
         if (mPointPop == null) {
             mPointPop = RecommendFilterPointPop(this, startPoints.toMutableList(), endPoints.toMutableList(), false) { start: String, end: String ->
                 startPoint = start
@@ -724,6 +726,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
         }
         mViewModel.startEndData.observe(this) {
             // A side missing from the response keeps its earlier list.
+            mPointPop = null
             if (it?.startPoint != null) startPoints = it.startPoint
             if (it?.endPoint != null) endPoints = it.endPoint
         }
@@ -756,10 +759,14 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
                 dismissLoading()
             } else {
                 toast("没有更多车辆了")
-                // An empty page wraps round: offset returns to 0 and the first three drivers are
-                // fetched again.
-                data.offset = 0
-                refreshDriverCityLine()
+                // An empty later page wraps round: offset returns to 0 and the first three drivers
+                // are fetched again. An empty first page stops there.
+                if (data.offset != 0) {
+                    data.offset = 0
+                    refreshDriverCityLine()
+                } else {
+                    mBinding.rv.adapter?.notifyDataSetChanged()
+                }
                 dismissLoading()
             }
         }
