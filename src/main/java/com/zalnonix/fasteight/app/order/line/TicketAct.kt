@@ -223,6 +223,7 @@ class TicketAct : BaseVMActivity<ActTicketBinding, TicketVm>(R.layout.act_ticket
                     (mGlobalInfo.pickTypes.value)?.let { it.getShowContent(item.shuttleType) }
 
                 val sb = StringBuilder()
+                setVisible(R.id.iv_dispatch_arrow, false)
                 when (item.lineType) {
                     2 -> {
                         sb.append("有票")
