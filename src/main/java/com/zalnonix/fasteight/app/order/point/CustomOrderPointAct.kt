@@ -124,7 +124,8 @@ class CustomOrderPointAct :
             isSearch = true
             mBinding.mapView.moveCamera(LatLng(data[position].latLonPoint.latitude, data[position].latLonPoint.longitude), 16f)
             this.runUiDelay(200) {
-                // Each pick adds a new centre marker, and mCenterMarker keeps only the latest one.
+                // Each pick replaces the previous centre marker with a new one.
+                mCenterMarker?.remove()
                 mCenterMarker = mBinding.mapView.addMarkerInScreenCenter(if (mType == 1) R.mipmap.marker_up else R.mipmap.marker_down)
                 mCenterMarker!!.setClickable(false)
                 mBinding.mapView.startJumpAnimation(mCenterMarker)
@@ -176,6 +177,9 @@ class CustomOrderPointAct :
                 mCenterMarker = mBinding.mapView.addMarkerInScreenCenter(if (mType == 1) R.mipmap.marker_up else R.mipmap.marker_down)
                 mCenterMarker!!.setClickable(false)
                 mBinding.mapView.startJumpAnimation(mCenterMarker)
+            }
+            mBinding.mapView.map.setOnMapTouchListener {
+                isSearch = false
             }
             mBinding.mapView.map.setOnCameraChangeListener(object : AMap.OnCameraChangeListener{
                 override fun onCameraChange(cameraPosition: CameraPosition?) {
@@ -372,6 +376,7 @@ class CustomOrderPointAct :
             val mPoiSearchV2 = PoiSearchV2(this, query)
                 mPoiSearchV2.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
                     override fun onPoiSearched(p0: PoiResultV2?, p1: Int) {
+                        if (it != mBinding.edtWhere.text.toString()) return
                         // A null result or empty POI list shows "未搜索到结果". The list is refreshed in
                         // both cases.
                         if (p0 != null && !p0.pois.isNullOrEmpty()) {
@@ -412,6 +417,7 @@ class CustomOrderPointAct :
                 mPoiSearchV2.setBound(PoiSearchV2.SearchBound(list))
                 mPoiSearchV2.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
                     override fun onPoiSearched(p0: PoiResultV2?, p1: Int) {
+                        if (it != mBinding.edtWhere.text.toString()) return
                         if (p0 != null && !p0.pois.isNullOrEmpty()) {
                             mSearchResult.addAll(p0.pois)
                         } else {
@@ -428,14 +434,6 @@ class CustomOrderPointAct :
                 mPoiSearchV2.searchPOIAsyn()
             } else {
                 //圆形
-                val latLng = LatLng(mData.getPoints(mType)!![mPosition].latitude
-                    , mData.getPoints(mType)!![mPosition].longitude)
-                mBinding.mapView.moveCamera(latLng, 16f)
-                this.runUiDelay(500) {
-                    mCenterMarker = mBinding.mapView.addMarkerInScreenCenter(if (mType == 1) R.mipmap.marker_up else R.mipmap.marker_down)
-                    mCenterMarker!!.setClickable(false)
-                    mBinding.mapView.startJumpAnimation(mCenterMarker)
-                }
                 val query = PoiSearchV2.Query(it, "", "")
                 query.pageNum = 1
                 query.pageSize = 10
@@ -446,6 +444,7 @@ class CustomOrderPointAct :
                 mPoiSearchV2.setBound(bound)
                 mPoiSearchV2.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
                     override fun onPoiSearched(p0: PoiResultV2?, p1: Int) {
+                        if (it != mBinding.edtWhere.text.toString()) return
                         if (p0 != null && !p0.pois.isNullOrEmpty()) {
                             mSearchResult.addAll(p0.pois)
                         } else {
