@@ -42,6 +42,7 @@ class SearchOrderPointAct :
 
     var mType = 0
     var mSearchResult: MutableList<PoiItemV2> = mutableListOf<PoiItemV2>()
+    private var mSearchSeq = 0
     override fun title(): String {
         mType = intent.getIntExtra("type", -1)
         return getTitleStr(mType)
@@ -116,10 +117,11 @@ class SearchOrderPointAct :
         query.setPageSize(20) //设置每页最多返回多少条poiitem
         query.setDistanceSort(true)//是否按照距离排序
         query.channel
+        val seq = ++mSearchSeq
         val mPoiSearchV2 = PoiSearchV2(this, query)
         mPoiSearchV2.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiSearched(result: PoiResultV2?, rcode: Int) {
-                postData(result)
+                if (seq == mSearchSeq) postData(result)
             }
 
             override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {
