@@ -135,6 +135,10 @@ class SelectOrderPointAct : BaseVMActivity<ActSelectOrderPointBinding, AppViewMo
         mBinding.mapView.moveCamera(LatLng(mListData[mPosition].latitude, mListData[mPosition].longitude), 14f)
         mBinding.mapView.map.setInfoWindowAdapter(this)
         mBinding.mapView.map.setOnInfoWindowClickListener {
+            if (mPosition == -1) {
+                mSearchPoint?.let { mBinding.mapView.navi(LatLng(it.latitude, it.longitude)) }
+                return@setOnInfoWindowClickListener
+            }
             mBinding.mapView.navi(
                 LatLng(
                     mListData[mPosition].customPoint?.latitude ?: mListData[mPosition].latitude,
@@ -332,6 +336,7 @@ class SelectOrderPointAct : BaseVMActivity<ActSelectOrderPointBinding, AppViewMo
                                         cameraPosition.target.latitude,
                                         cameraPosition.target.longitude
                                     ) { regeocodeResult, poiItem, errorCode ->
+                                        if (mPosition != mCirclePolygonData[i].index) return@doReGeoSearch
                                         if (poiItem == null) {
                                             mListData[mPosition].customPoint =
                                                 MyPoint().apply {
@@ -364,6 +369,7 @@ class SelectOrderPointAct : BaseVMActivity<ActSelectOrderPointBinding, AppViewMo
                                         cameraPosition.target.latitude,
                                         cameraPosition.target.longitude
                                     ) { p0, p1, p2 ->
+                                        if (mPosition != mCirclePolygonData[i].index) return@doReGeoSearch
                                         if (p1 == null) {
                                             mListData[mPosition].customPoint =
                                                 MyPoint().apply {
