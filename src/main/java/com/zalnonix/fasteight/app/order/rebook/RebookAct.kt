@@ -661,7 +661,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
                 if (isChooseSeat && mBinding.checkbox.isChecked.not()) {
                     for (i in mSelectSeatData.indices) {
                         val seat = mSelectSeatData[i]
-                        val contact = mSelectContactList[i]
+                        val contact = mSelectContactList.filter { it.status!="退票" }[i]
                         contactList.add(
                             OrderSeatData().apply {
                                 passengerType = 3
@@ -707,9 +707,9 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             rebookChangeAmount = if (isRepair) changeAmount else 0.0
             rebookRefundAmount = if (isRepair) 0.0 else changeAmount
 
-            // The price text starts with "0" when showPriceDetails produced a zero change amount,
+            // The price text reads as zero when showPriceDetails produced a zero change amount,
             // such as "0.0元".
-            if (mBinding.price.text.startsWith("0")) {
+            if (mBinding.price.text.toString().removeSuffix("元").toDoubleOrNull() == 0.0) {
                 paymentType = "19"
             }
         }
@@ -1115,7 +1115,7 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
         }
 
         // The createOrder observer parses this text back by removing the "元" suffix, and
-        // createOrder checks its first character. Keep the "<number>元" format in step with both.
+        // createOrder parses it the same way. Keep the "<number>元" format in step with both.
         mBinding.price.text = "${changeAmount}元"
         mBinding.price2.text = "0元"
     }
