@@ -124,8 +124,8 @@ class RebookDetailsAct : BaseVMActivity<ActRebookDetailsBinding, RebookDetailsVm
                         if (t.idCard.isNullOrEmpty() && t.IDCardNum.isNullOrEmpty()) {
                             holder.setText(R.id.desc, "儿童乘车需有成人陪同")
                         } else {
-                            // idCard is used when it is non-null; otherwise IDCardNum is used.
-                            val idCard = "身份证：${(t.idCard ?: t.IDCardNum)?.desensitized(4, 4)}"
+                            // idCard is used when it is non-empty; otherwise IDCardNum is used.
+                            val idCard = "身份证：${(t.idCard?.takeIf { s -> s.isNotEmpty() } ?: t.IDCardNum)?.desensitized(4, 4)}"
                             holder.setText(R.id.desc, idCard)
                         }
                         // The divider is hidden under the last visible row.
