@@ -5,6 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.RegexUtils
 import com.zalnonix.fasteight.R
 import com.zalnonix.fasteight.app.AppViewModel
@@ -27,6 +28,25 @@ class AddEmergencyContactPop(
 ) : BasePopupWindow(
     mContext
 ) {
+    private val deleteObserver = Observer<Any?> {
+        // the data outlives this popup: a value posted before it opened, or seen by an earlier popup, is not its own
+        if (!isShowing) return@Observer
+        mContext.toast("删除成功")
+        end.invoke()
+        dismiss()
+    }
+    private val saveObserver = Observer<Any?> {
+        if (!isShowing) return@Observer
+        // A null result counts as failure: the popup stays open so the user can retry.
+        if (it != null) {
+            mContext.toast("提交成功")
+            end.invoke()
+            dismiss()
+        } else {
+            mContext.toast("提交失败")
+        }
+    }
+
     init {
         setContentView(R.layout.pop_emergency_contact)
         setAlignBackground(true)
@@ -47,24 +67,8 @@ class AddEmergencyContactPop(
 
         // Observers are bound to the activity's lifecycle, not this popup's; end runs before
         // dismiss so the caller refreshes first.
-        mViewModel.deleteMemberEmergencyContact.observe(mContext) {
-            // the data outlives this popup: a value posted before it opened, or seen by an earlier popup, is not its own
-            if (!isShowing) return@observe
-            mContext.toast("删除成功")
-            end.invoke()
-            dismiss()
-        }
-        mViewModel.saveMemberEmergencyContactPop.observe(mContext) {
-            if (!isShowing) return@observe
-            // A null result counts as failure: the popup stays open so the user can retry.
-            if (it != null) {
-                mContext.toast("提交成功")
-                end.invoke()
-                dismiss()
-            } else {
-                mContext.toast("提交失败")
-            }
-        }
+        mViewModel.deleteMemberEmergencyContact.observe(mContext, deleteObserver)
+        mViewModel.saveMemberEmergencyContactPop.observe(mContext, saveObserver)
 
         mEmergencyContactBean?.let {
             mPopEmergencyContactBinding.etName.setText(it.name)
@@ -156,6 +160,12 @@ class AddEmergencyContactPop(
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        mViewModel.deleteMemberEmergencyContact.removeObserver(deleteObserver)
+        mViewModel.saveMemberEmergencyContactPop.removeObserver(saveObserver)
     }
 
 
