@@ -154,7 +154,7 @@ class RecommendFilterSeatPop(
             )
         }
         mPopRecommendLineSeatBinding.btnClear.setOnClickListener {
-            count = 112
+            count = 1
             mPopRecommendLineSeatBinding.tvNum.text = count.toString()
             // With a preset charter type, the selected row and the checkbox survive a clear.
             if (charterNum <= 0) {
