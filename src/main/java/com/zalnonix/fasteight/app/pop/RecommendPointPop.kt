@@ -112,7 +112,7 @@ class RecommendPointPop(
 
             ce.setText(R.id.desc1, t.stayRange)
             val ivType = ce.getView<ImageView>(R.id.iv_type)
-            if (t.positionIconPath.isNull()) ivType.visibility = View.GONE
+            ivType.visibility = if (t.positionIconPath.isNull()) View.GONE else View.VISIBLE
             ShowImageUtils.showImageView(mContext, t.positionIconPath, 0, ivType)
             ce.setText(R.id.name, t.locationName)
             // The bottom line is shown only under the last boarding point, separating boarding
@@ -164,7 +164,7 @@ class RecommendPointPop(
                                 )
                             }
                         }.onFailure {
-                            withContext(Dispatchers.Main) { mContext.toast(it.message!!) }
+                            withContext(Dispatchers.Main) { mContext.toast(it.message ?: it.toString()) }
                         }
                     }
 
