@@ -76,6 +76,7 @@ class SelectDatePop(var mContext: Context, var mDate:Long, var result: (date:Lon
 		mBinding.calendarView.setOnCalendarSelectListener(object :
 			CalendarView.OnCalendarSelectListener {
 			override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
+				if (!isClick) return
 				// Each pick is final: the date goes to result and the popup closes.
 				mDate=calendar!!.timeInMillis
 				result.invoke(mDate)
