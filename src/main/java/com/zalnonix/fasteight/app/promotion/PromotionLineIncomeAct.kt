@@ -101,6 +101,7 @@ class PromotionLineIncomeAct : BaseVMActivity<ActPromotionLineIncomBinding, Prom
                     mBinding.xrvDate.adapter?.notifyDataSetChanged()
                     // Switching tabs restarts paging from the first page.
                     mViewModel.mCurrentPage = 1
+                    mBinding.contentView.resetNoMoreData()
                     getData()
                 }
             }
