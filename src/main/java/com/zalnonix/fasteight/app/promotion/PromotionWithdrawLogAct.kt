@@ -201,11 +201,15 @@ class PromotionWithdrawLogAct :
                     mViewModel.getWithdrawLog(2)
                 }
                 2 -> {
-                    mViewModel.getWithdrawLog(
-                        3,
-                        mStartDate.toDateString("yyyy-MM-dd 00:00:00").toDateMills(),
-                        mEndDate.toDateString("yyyy-MM-dd 23:59:59").toDateMills()
-                    )
+                    if (mStartDate == 0L || mEndDate == 0L) {
+                        mBinding.contentView.finishLoadMore()
+                    } else {
+                        mViewModel.getWithdrawLog(
+                            3,
+                            mStartDate.toDateString("yyyy-MM-dd 00:00:00").toDateMills(),
+                            mEndDate.toDateString("yyyy-MM-dd 23:59:59").toDateMills()
+                        )
+                    }
                 }
             }
         }
