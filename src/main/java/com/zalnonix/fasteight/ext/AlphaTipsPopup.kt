@@ -25,6 +25,6 @@ class AlphaTipsPopup(activity: Activity) : BasePopupWindow(activity){
   override fun onCreateDismissAnimation(): Animation {
     return AnimationHelper.asAnimation()
         .withAlpha(AlphaConfig.OUT)
-        .toShow()
+        .toDismiss()
   }
 }
