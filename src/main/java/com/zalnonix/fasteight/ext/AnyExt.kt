@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
@@ -319,7 +320,7 @@ fun AdData.Click(ctx: Context) {
                 LineAct.start(
                     ctx,
                     System.currentTimeMillis(),
-                    startCityCode ?: with(City) { startCountyCode!!.getNewCode() }!!,
+                    startCityCode?.takeUnless { it.isEmpty() } ?: with(City) { startCountyCode!!.getNewCode() }!!,
                     startCityName!!,
                     startCountyCode,
                     startCountyName,
@@ -392,7 +393,7 @@ fun AdData.Click65or150(ctx: Context,mGlobalInfo: AppViewModel)  {
                 LineAct.start(
                     ctx,
                     System.currentTimeMillis(),
-                    startCityCode ?: with(City) { startCountyCode!!.getNewCode() }!!,
+                    startCityCode?.takeUnless { it.isEmpty() } ?: with(City) { startCountyCode!!.getNewCode() }!!,
                     startCityName!!,
                     startCountyCode,
                     startCountyName,
@@ -533,7 +534,9 @@ fun Activity.saveImageToGallery(bitmap: Bitmap, displayName: String) {
         put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
         put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         // RELATIVE_PATH is honoured only on API 29 and later. The image lands under DCIM/MyApp.
-        put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/MyApp")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/MyApp")
+        }
     }
 
     val contentResolver = contentResolver
@@ -547,9 +550,11 @@ fun Activity.saveImageToGallery(bitmap: Bitmap, displayName: String) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os!!)
             // The values are cleared so the update touches only IS_PENDING, marking the entry as
             // finished.
-            values.clear()
-            values.put(MediaStore.Images.Media.IS_PENDING, 0)
-            contentResolver.update(it, values, null, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.clear()
+                values.put(MediaStore.Images.Media.IS_PENDING, 0)
+                contentResolver.update(it, values, null, null)
+            }
             os?.flush()
             os?.close()
             Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
