@@ -9,8 +9,8 @@ internal class CreageOrderErrorHandler(
 ) {
 
     fun handle() {
-        // A throwable with no message throws here, before the loading dialog stops.
-        val message = e.message!!
+        // A throwable with no message falls back to its string form.
+        val message = e.message ?: e.toString()
         LoadingDialog.stopLoading();
         activity.toast(message);
     }
