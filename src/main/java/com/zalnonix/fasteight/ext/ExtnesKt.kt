@@ -103,9 +103,10 @@ fun Fragment.runUiDelay(delay: Long, run: () -> Unit) {
     val timer = Timer()
     timer.schedule(object : TimerTask() {
         override fun run() {
-            // This runs on the Timer's own thread. requireActivity throws if the fragment is
-            // detached when the delay ends.
-            val activity = requireActivity()
+            timer.cancel()
+            // This runs on the Timer's own thread. If the fragment is detached when the delay
+            // ends, there is no activity and nothing runs.
+            val activity = this@runUiDelay.activity ?: return
             if (activity.isNull()) return
             activity.runOnUiThread {
                 run.invoke()
@@ -172,12 +173,12 @@ fun Fragment.postPermission(permissions: Array<String>, result: (Boolean) -> Boo
             }
 
             override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                // A denial that is not permanent calls neither result nor a toast.
+                // A denial that is not permanent reports false without a toast.
                 if (never) {
                     if (!result(false)){
                         this@postPermission.toast("请在设置中打开相关App权限")
                     }
-                }
+                } else result(false)
             }
         }
         )
