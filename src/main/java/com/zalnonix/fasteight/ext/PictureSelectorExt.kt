@@ -83,11 +83,14 @@ fun Activity.getFirstframe(path: String): String? {
         mmr.release()
         return null
     }
-    // setDataSource and getFrameAtTime sit outside the try, so their exceptions reach the caller.
-    mmr.setDataSource(path)
-    // The time is in microseconds; 0 requests the frame at the start of the video.
-    val bitmap = mmr.getFrameAtTime(0)
-    mmr.release()
+    // setDataSource and getFrameAtTime are not caught here, so their exceptions reach the caller.
+    val bitmap = try {
+        mmr.setDataSource(path)
+        // The time is in microseconds; 0 requests the frame at the start of the video.
+        mmr.getFrameAtTime(0)
+    } finally {
+        mmr.release()
+    }
     if (bitmap == null) {
         Toast.makeText(this, "获取视频缩略图失败", Toast.LENGTH_SHORT).show()
         return null
@@ -120,9 +123,12 @@ fun Activity.getFirstframe(path: String): String? {
         }
         mFile = File(destDir, "$time.jpg")
         val out = FileOutputStream(mFile)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.flush()
+        } finally {
+            out.close()
+        }
         mFile.path
     } catch (e: Exception) {
         Log.e("TAG", "Exception: " + e.message)
