@@ -285,7 +285,7 @@ fun TextView.imageEndWithText(res: Int, text: String = "") {
         setText(text)
         return
     }
-    val spannableString = SpannableString(text)
+    val spannableString = SpannableString("$text\t\t\t")
     drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
     spannableString.setSpan(
         VerticalImageSpan(drawable),
@@ -394,7 +394,7 @@ fun TextView.sbPrice(str: String = "0.00", scale: Float = 1f) {
         OtherWise
     } else {
         this.text = list[0]
-        Success(this.appendSizeSpan(".${list[1]}", scale))
+        Success(this.appendSizeSpan(if (list.size > 1) ".${list[1]}" else "", scale))
     }
 }
 
