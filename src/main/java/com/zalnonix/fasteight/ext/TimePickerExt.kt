@@ -24,7 +24,7 @@ fun Activity.getTimePicker(selectDate: (Date) -> Unit): TimePickerView {
         .setCancelColor(resources.getColor(R.color.color_e7c07c))
         .setSubmitColor(resources.getColor(R.color.color_e7c07c))
         .setRangDate(
-            Calendar.getInstance().apply { this.set(1800, 1, 1) },
+            Calendar.getInstance().apply { this.set(1800, 0, 1) },
             Calendar.getInstance().apply { this.set(2100, 11, 31) }
         )
         .setLayoutRes(R.layout.item_pop) {
