@@ -12,6 +12,9 @@ class UnPeekLiveData<T> : MutableLiveData<T>() {
     /** counts the values set; the first observer, added here, sees each value before any other */
     private var version = 0
 
+    /** the wrapper registered for each observer passed to observeForever */
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     init {
         super.observeForever { version++ }
     }
@@ -23,6 +26,13 @@ class UnPeekLiveData<T> : MutableLiveData<T>() {
 
     override fun observeForever(observer: Observer<in T>) {
         val start = version
-        super.observeForever { if (version > start) observer.onChanged(it) }
+        val wrapper = Observer<T> { if (version > start) observer.onChanged(it) }
+        wrappers[observer] = wrapper
+        super.observeForever(wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val registered: Observer<in T> = wrappers.remove(observer) ?: observer
+        super.removeObserver(registered)
     }
 }
