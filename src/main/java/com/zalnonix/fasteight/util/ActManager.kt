@@ -52,12 +52,16 @@ object ActManager {
         val size = mActivitys.size
         for (i in 0 until size) {
             val c = mActivitys[i]
+            var keep = false
             for (cls in clazz) {
-                // Each activity is compared by class name against every given class and finished
-                // on any mismatch.
-                if (c.javaClass.getName() != cls.getName()) {
-                    c.finish()
+                // Each activity is compared by class name against every given class and kept
+                // on any match.
+                if (c.javaClass.getName() == cls.getName()) {
+                    keep = true
                 }
+            }
+            if (!keep) {
+                c.finish()
             }
         }
     }
