@@ -103,14 +103,16 @@ class LocationUtils(var mContext: Context) {
             // buildNotification().
             mLocationClient.enableBackgroundLocation(2147415647, buildNotification())
             mLocationClient.setLocationListener { location ->
-                openMmkv().putString(
-                    "location",
-                    CustomAMapLocation(
-                        location.latitude,
-                        location.longitude,
-                        location.adCode
-                    ).toJson()
-                )
+                if (location != null && location.errorCode == 0) {
+                    openMmkv().putString(
+                        "location",
+                        CustomAMapLocation(
+                            location.latitude,
+                            location.longitude,
+                            location.adCode
+                        ).toJson()
+                    )
+                }
                 if (::mListener.isInitialized) {
                     mListener.invoke(location)
                 }
@@ -253,7 +255,7 @@ class LocationUtils(var mContext: Context) {
         search.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             // Delivered asynchronously, after getCityDesc has returned.
             override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
-                val regeocodeAddress = regeocodeResult!!.regeocodeAddress
+                val regeocodeAddress = regeocodeResult?.regeocodeAddress ?: return
                 result(regeocodeAddress)
             }
 
@@ -291,7 +293,7 @@ class LocationUtils(var mContext: Context) {
     private fun openBrowserToGuide() {
         // This web route takes longitude before latitude, hence locationY first.
         val uri =
-            Uri.parse("http://uri.amap.com/navigation?to=$locationY,$locationX,$storeName&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
+            Uri.parse("http://uri.amap.com/navigation?to=$locationY,$locationX,${Uri.encode(storeName)}&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
         val intent = Intent(Intent.ACTION_VIEW, uri);
         mContext.startActivity(intent);
     }
@@ -306,9 +308,9 @@ class LocationUtils(var mContext: Context) {
         // With no current position, the start is left out so the app routes from its own location.
         intent.data = Uri.parse(
             if (currLocationX == 0.0 || currLocationY == 0.0)
-                "androidamap://route?sourceApplication=amap&dlat=$locationX&dlon=$locationY&dname=$storeName&dev=0&t=0"
+                "androidamap://route?sourceApplication=amap&dlat=$locationX&dlon=$locationY&dname=${Uri.encode(storeName)}&dev=0&t=0"
             else
-                "androidamap://route?sourceApplication=amap&slat=$currLocationX&slon=$currLocationY&dlat=$locationX&dlon=$locationY&dname=$storeName&dev=0&t=0"
+                "androidamap://route?sourceApplication=amap&slat=$currLocationX&slon=$currLocationY&dlat=$locationX&dlon=$locationY&dname=${Uri.encode(storeName)}&dev=0&t=0"
         )
         mContext.startActivity(intent)
     }
