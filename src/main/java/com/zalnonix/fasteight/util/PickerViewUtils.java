@@ -208,10 +208,11 @@ public class PickerViewUtils {
                     tempMins.add(temp);
                 }
             }
-            // Only the day of month is compared with the real today.
-            int toDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+            // The year and day of year are compared with the real today.
+            Calendar toDay = Calendar.getInstance();
             String day;
-            if (toDay == c.get(Calendar.DAY_OF_MONTH)) {
+            if (toDay.get(Calendar.YEAR) == c.get(Calendar.YEAR)
+                    && toDay.get(Calendar.DAY_OF_YEAR) == c.get(Calendar.DAY_OF_YEAR)) {
                 day = "今天";
             } else {
                 day = getWeek(c.get(Calendar.DAY_OF_WEEK));
