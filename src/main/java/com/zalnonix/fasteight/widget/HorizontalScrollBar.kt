@@ -30,12 +30,16 @@ class HorizontalScrollBar @JvmOverloads constructor(
         }
     }
 
+    // New data changes the range without a scroll.
+    private val layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> invalidate() }
+
     fun bindScrollView(rv: RecyclerView) {
         recyclerView?.removeOnScrollListener(scrollListener)
+        recyclerView?.removeOnLayoutChangeListener(layoutListener)
         recyclerView = rv
         rv.addOnScrollListener(scrollListener)
         // New data changes the range without a scroll.
-        rv.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> invalidate() }
+        rv.addOnLayoutChangeListener(layoutListener)
         invalidate()
     }
 
