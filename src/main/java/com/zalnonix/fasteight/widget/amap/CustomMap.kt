@@ -39,6 +39,8 @@ import com.amap.api.services.core.PoiItem
 import com.zalnonix.fasteight.R
 import com.zalnonix.fasteight.ext.dp2px
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 自定义地图View 简单封装高德MapView通用接口
@@ -638,6 +640,7 @@ class CustomMap : MapView, AMap.OnCameraChangeListener, LocationSource {
     fun getListCenter(latLngs: List<LatLng>): LatLng? {
         // This is the arithmetic mean of the points, rounded to 6 decimals. For example, (30.0,
         // 120.0) and (31.0, 121.0) give (30.5, 120.5).
+        if (latLngs.isEmpty()) return null
         var centLatitude = 0.0
         var centLongitude = 0.0
         for (i in latLngs.indices) {
@@ -647,7 +650,7 @@ class CustomMap : MapView, AMap.OnCameraChangeListener, LocationSource {
         centLatitude /= latLngs.size
         centLongitude /= latLngs.size
         //设置保留几位小数
-        val df = DecimalFormat("#0.000000")
+        val df = DecimalFormat("#0.000000", DecimalFormatSymbols(Locale.US))
         // The value is rounded by formatting and parsing back with DecimalFormat.
         centLatitude = df.format(centLatitude).toDouble()
         centLongitude = df.format(centLongitude).toDouble()
