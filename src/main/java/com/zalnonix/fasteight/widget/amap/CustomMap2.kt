@@ -34,6 +34,8 @@ import com.amap.api.services.core.PoiItem
 import com.zalnonix.fasteight.R
 import com.zalnonix.fasteight.ext.dp2px
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 自定义地图类
@@ -600,10 +602,10 @@ class CustomMap2 : MapView, AMap.OnCameraChangeListener, LocationSource {
         }
         val avgLat = lat / points.size
         val avgLon = lon / points.size
-        var latlon = DecimalFormat("#0.000000").format(avgLat)
+        var latlon = DecimalFormat("#0.000000", DecimalFormatSymbols(Locale.ROOT)).format(avgLat)
         var lat2 = latlon.toDouble()
 
-        var latlon2 = DecimalFormat("#0.000000").format(avgLon)
+        var latlon2 = DecimalFormat("#0.000000", DecimalFormatSymbols(Locale.ROOT)).format(avgLon)
         var lon2 = latlon2.toDouble()
         return LatLng(lat2, lon2)
     }
