@@ -104,7 +104,6 @@ public class MapUtils {
 
             RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(startPoint, endPoint);
             RouteSearch.DriveRouteQuery driveQuery = new RouteSearch.DriveRouteQuery(fromAndTo, 2, nodes, null, null);
-            mRouteSearch.calculateDriveRouteAsyn(driveQuery);
             // The listener is replaced on every call, so on a reused instance only the latest
             // caller's listener receives results. Only drive results are forwarded; the other
             // modes are ignored.
@@ -122,6 +121,7 @@ public class MapUtils {
                 public void onRideRouteSearched(RideRouteResult rideRouteResult, int rCode) {
                 }
             });
+            mRouteSearch.calculateDriveRouteAsyn(driveQuery);
             return mRouteSearch;
         }
     }
