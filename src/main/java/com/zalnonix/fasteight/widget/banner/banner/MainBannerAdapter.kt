@@ -29,7 +29,7 @@ class MainBannerAdapter : BannerAdapter<AdData, MainBannerAdapter.BannerViewHold
     var resize: Int = 0;//图片高
     /**
      * Only the five-argument constructor sets mGlobalInfo and mViewModel. With the two-argument
-     * constructor, a click reads them before they are set and throws.
+     * constructor they stay unset and a click does nothing.
      */
     lateinit var mGlobalInfo: GlobalInfo
     private lateinit var mViewModel: MainVm
@@ -84,6 +84,7 @@ class MainBannerAdapter : BannerAdapter<AdData, MainBannerAdapter.BannerViewHold
         holder.desc.text = data.remark
 
         holder.layout.setOnRepeatClickListener {
+            if (!::mGlobalInfo.isInitialized) return@setOnRepeatClickListener
             // Cleared before either branch runs, so no earlier title carries into the next screen.
             mGlobalInfo.lineTitle.value = ""
             // Type 2432 fetches a notice by id through the view model. Every other type goes to
