@@ -182,6 +182,7 @@ public class StartEndRangeMonthView extends RangeMonthView {
             // A solar term uses the solar-term paint, which takes the scheme color set just above.
             canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
                     !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermTextPaint : mSchemeLunarTextPaint);
+            mSolarTermTextPaint.setColor(0xff489DFF);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
                     calendar.isCurrentDay() ? mCurDayTextPaint :
