@@ -29,8 +29,9 @@ public abstract class FlipperAdapter<T> {
 
     @SuppressWarnings("unchecked")
     public void setData(List dataList) {
+        List<T> copy = dataList != null ? new ArrayList<>((List<T>) dataList) : new ArrayList<T>();
         data.clear();
-        if (dataList != null) data.addAll((List<T>) dataList);
+        data.addAll(copy);
         notifyDataSetChanged();
     }
 
