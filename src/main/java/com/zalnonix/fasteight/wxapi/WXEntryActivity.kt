@@ -44,9 +44,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             finish()
         }else if (type == 2) {
         }else if (type == 5) {
-            // Only successful auth responses (errCode 0) are posted on "wxlogin_auth_ok"; types 5
-            // and 1 are handled identically.
-            if (resp?.errCode == 0) {
+            // Only successful auth responses (errCode 0) are posted on "wxlogin_auth_ok"; a
+            // type 5 response that is not an auth response posts nothing.
+            if (resp?.errCode == 0 && resp is SendAuth.Resp) {
                 val response = resp as SendAuth.Resp
                 LiveEventBus.get<SendAuth.Resp>("wxlogin_auth_ok").post(response)
             }
