@@ -157,7 +157,7 @@ class RecommendFilterPointPop(
                             val error = result.exceptionOrNull()
                             if (error != null) {
                                 withContext(Dispatchers.Main) {
-                                    mContext.toast(error.message!!)
+                                    mContext.toast(error.message ?: error.toString())
                                 }
                             }
                         }

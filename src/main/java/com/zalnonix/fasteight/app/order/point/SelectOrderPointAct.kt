@@ -193,7 +193,7 @@ class SelectOrderPointAct : BaseVMActivity<ActSelectOrderPointBinding, AppViewMo
                         }
                     }.onFailure {
                         withContext(Dispatchers.Main) {
-                            toast(it.message!!)
+                            toast(it.message ?: it.toString())
                         }
                     }
                 }
