@@ -96,7 +96,7 @@ class CooperateWithdrawalAct : BaseVMActivity<ActCooperateWithdrawalBinding, Coo
             bind.edt.requestFocus()
         }
         mBinding.withdrawalAll.setOnRepeatClickListener {
-            mBinding.et.setText(mBinding.balance.tag.toString())
+            mBinding.balance.tag?.let { mBinding.et.setText(it.toString()) }
         }
     }
     var inputPwd = ""
