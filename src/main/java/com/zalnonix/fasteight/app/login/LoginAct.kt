@@ -272,6 +272,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
         }
         mViewModel.login.observe(this@LoginAct) {
             if (it.isNullOrEmpty()) {
+                dismissLoading()
                 toast("登录失败")
                 return@observe
             }
