@@ -126,6 +126,7 @@ fun Fragment.runDelay(delay: Long, run: () -> Unit) {
     val timer = Timer()
     timer.schedule(object : TimerTask() {
         override fun run() {
+            timer.cancel()
             // The callback runs on the Timer thread, so it must not touch views.
             run.invoke()
         }
@@ -137,6 +138,7 @@ fun Activity.runUiDelay(delay: Long, run: () -> Unit) {
     val timer = Timer()
     timer.schedule(object : TimerTask() {
         override fun run() {
+            timer.cancel()
             this@runUiDelay.runOnUiThread {
                 run.invoke()
             }
@@ -149,6 +151,7 @@ fun Activity.runDelay(delay: Long, run: () -> Unit) {
     val timer = Timer()
     timer.schedule(object : TimerTask() {
         override fun run() {
+            timer.cancel()
             run.invoke()
         }
 
