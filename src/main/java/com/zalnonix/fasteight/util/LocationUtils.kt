@@ -251,7 +251,6 @@ class LocationUtils(var mContext: Context) {
         // Searches within 100 metres of the point; "autonavi" marks the input coordinate system.
         val query = RegeocodeQuery(latlng, 100f, "autonavi")
         val search = GeocodeSearch(mContext)
-        search.getFromLocationAsyn(query)
         search.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             // Delivered asynchronously, after getCityDesc has returned.
             override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
@@ -262,6 +261,7 @@ class LocationUtils(var mContext: Context) {
             override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
             }
         })
+        search.getFromLocationAsyn(query)
 
         return this
     }
