@@ -153,7 +153,7 @@ class FeedBackAct : BaseVMActivity<ActFeedBackBinding, FeedBackVm>(R.layout.act_
                 toPosition: Int,
                 models: ArrayList<String>?
             ) {
-
+                models?.let { paths -> mSelectMedia.sortBy { paths.indexOf(it.getFilePath()) } }
             }
 
             override fun onClickDeleteNinePhotoItem(

@@ -292,18 +292,11 @@ class ComplaintAct : BaseVMActivity<ActComplaintBinding, ComplaintVm>(R.layout.a
                         mViewModel.uploadImg(bytes) { url, e ->
                             selectedUploadPics.add(UploadImgData(filePath, url))
 
-                            // Entries are in callback completion order, so the URL order can
-                            // differ from the display order.
+                            // Entries arrive in callback completion order and are joined in
+                            // display order.
                             if (selectedUploadPics.size == ufl.size) {
-                                val picSave = StringBuilder()
-                                selectedUploadPics.forEachIndexed { index, uploadImgData ->
-                                    if (!uploadImgData.value.isNullOrEmpty())
-                                        picSave.append(uploadImgData.value)
-                                    if (index != (selectedUploadPics.size - 1)) {
-                                        picSave.append(",")
-                                    }
-                                }
-                                mViewModel.submit(mComplaintOrderBean!!, content, picSave.toString())
+                                val picSave = ufl.map { n -> selectedUploadPics.first { it.name == n }.value.orEmpty() }.joinToString(",")
+                                mViewModel.submit(mComplaintOrderBean!!, content, picSave)
                             }
                         }
                     }

@@ -143,6 +143,7 @@ class ComplaintNewAct : BaseVMActivity<ActComplaintNewBinding, ComplaintNewVm>(R
                     toPosition: Int,
                     models: java.util.ArrayList<String?>?,
                 ) {
+                    models?.let { paths -> mSelectMedia.sortBy { paths.indexOf(it.getFilePath()) } }
                 }
 
                 override fun onClickAddNinePhotoItem(
@@ -293,12 +294,12 @@ class ComplaintNewAct : BaseVMActivity<ActComplaintNewBinding, ComplaintNewVm>(R
                             mViewModel.uploadImg(bytes) { data, _ ->
                                 selectedUploadPics.add(UploadImgData(it,
                                     data))
-                                // Uploads finish in any order, so the joined list follows
-                                // completion order, not photo order. Submit runs once, when the
-                                // count of answered uploads equals the photo count.
+                                // Uploads finish in any order; the joined list follows photo order.
+                                // Submit runs once, when the count of answered uploads equals the
+                                // photo count.
                                 if (selectedUploadPics.size == list.size) {
                                     val result =
-                                        selectedUploadPics.joinToString(separator = ",") { uploadImgData -> uploadImgData.value.orEmpty() }
+                                        list.map { n -> selectedUploadPics.first { it.name == n }.value.orEmpty() }.joinToString(separator = ",")
                                     mViewModel.submit(mComplaintOrderBean!!, mTypes[index].id!!, content, result)
                                 }
                             }
