@@ -672,6 +672,8 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             startCityName = it["startCity"]
             startAreaCode = it["startArea"]
             startAreaName = it["startAreaName"]
+            startPoint = ""
+            endPoint = ""
             reLoadData()
             getCoupon()
         }
@@ -684,6 +686,8 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
             endCityName = it["endCity"]
             endAreaCode = it["endArea"]
             endAreaName = it["endAreaName"]
+            startPoint = ""
+            endPoint = ""
             reLoadData()
             getCoupon()
         }
