@@ -309,6 +309,9 @@ class CustomOrderPointAct :
                     latLng,
                     mData.getPoints(mType)!![mPosition].pushRadius!! * 1000, dp2px(2f), color(R.color.main_bg), color(R.color.main_bg_30))
 
+                mBinding.mapView.map.setOnMapTouchListener {
+                    isSearch = false
+                }
                 mBinding.mapView.map.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
                     override fun onCameraChange(cameraPosition: CameraPosition?) {
 
