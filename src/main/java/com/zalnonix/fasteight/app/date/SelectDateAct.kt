@@ -64,6 +64,7 @@ class SelectDateAct : BaseActivity<ActSelectDateBinding>(R.layout.act_select_dat
                 }
 
                 override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
+                    if (!isClick) return
                     mDate = calendar!!.timeInMillis
                     // The chosen time in milliseconds is posted on "select_time" before the page
                     // closes.

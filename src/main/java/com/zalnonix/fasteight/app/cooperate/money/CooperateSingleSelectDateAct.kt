@@ -59,6 +59,7 @@ class CooperateSingleSelectDateAct : BaseActivity<ActSingleSelectDateBinding>(R.
         mBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {}
             override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
+                if (!isClick) return
                 // Any selection returns at once under "date" and closes the screen, with no
                 // confirm step.
                 val timeInMillis = calendar!!.timeInMillis

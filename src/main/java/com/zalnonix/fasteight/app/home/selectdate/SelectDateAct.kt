@@ -130,6 +130,7 @@ class SelectDateAct :
             }
 
             override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
+                if (!isClick) return
                 this@SelectDateAct.mDate = calendar!!.timeInMillis
                 // With no collected line, the screen must have been opened through the city
                 // overload, since both city objects are dereferenced with !!.
