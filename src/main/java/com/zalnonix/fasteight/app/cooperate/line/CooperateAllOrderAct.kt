@@ -157,12 +157,16 @@ class CooperateAllOrderAct :
         })
 
         mViewModel.bindLoadMore(mBinding.contentView) {
+            if (mBinding.tab.selectedTabPosition == 2 && (mStartDate == 0L || mEndDate == 0L)) {
+                mBinding.contentView.finishLoadMore()
+                return@bindLoadMore
+            }
             mViewModel.getPartnerOrderInfoList(hashMapOf<String, Any>().apply {
                 put("splineId", intent.getLongExtra("lineId", 0L))
                 // Each page rebuilds the range from the tab selected now. For today, the end time
                 // is read again on every page, so later pages can include orders placed after the
-                // first load. For the custom tab, it uses the last range picked, and both values
-                // are 0 if none was picked.
+                // first load. For the custom tab, it uses the last range picked; with none picked
+                // nothing loads.
                 when (mBinding.tab.selectedTabPosition) {
                     0 -> {
                         val time = System.currentTimeMillis()

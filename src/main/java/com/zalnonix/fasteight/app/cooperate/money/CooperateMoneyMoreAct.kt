@@ -230,6 +230,10 @@ class CooperateMoneyMoreAct : BaseVMActivity<ActCooperateMoneyMoreBinding, Coope
                     params["queryType"] = 2
                 }
                 2->{
+                    if (mStartDate == 0L || mEndDate == 0L) {
+                        mBinding.contentView.finishLoadMore()
+                        return@bindLoadMore
+                    }
                     params["queryType"] = 3
                     if (mType == 0) {
                         params["createTimeStart"] = "${mStartDate.toDateString("yyyy-MM-dd 00:00:00")}".toDateMills()
