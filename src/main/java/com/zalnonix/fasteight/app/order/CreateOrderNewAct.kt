@@ -487,9 +487,8 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
                 return
             }
         } else {
-            // Blocks only when the total exactly equals freeNum, so the total stays within freeNum
-            // only if it starts at or below it.
-            if (act.daCount + act.xiaoCount == act.mData!!.freeNum) {
+            // The check runs before the increment, so the total never goes past freeNum.
+            if (act.daCount + act.xiaoCount >= act.mData!!.freeNum) {
                 act.toast("人数总数不能大于可选座数")
                 return
             }
@@ -544,7 +543,7 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
                 return
             }
         } else {
-            if (act.daCount + act.xiaoCount == act.mData!!.freeNum) {
+            if (act.daCount + act.xiaoCount >= act.mData!!.freeNum) {
                 act.toast("人数总数不能大于可选座数")
                 return
             }
@@ -1758,6 +1757,7 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
     }
 
     private var onCouponChanged: (CreateCheckCoupon) -> Unit = {
+        mBinding.coupon.setOnRepeatClickListener(click = CouponClickAction(mBinding.coupon, this))
         if (it.flag) {
             mCoupon = it.kbMyCouponsDTO
             mBinding.coupon.setOnRepeatClickListener { }
