@@ -1111,7 +1111,7 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>(
 
             val params = AlternateParams()
 
-            mData!!.paramObjectMap!!.let {
+            mData!!.paramObjectMap?.let {
                 if (!it.kbCourtesyDTO.isNull()) {
                     // A positive giftCount records a purchase (flag 2). A courtesy offer left
                     // untaken records flag 1. Without a courtesy DTO no flag is set. With
@@ -1282,7 +1282,7 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>(
 
             val params = OrderParams()
             params.orderNotes = comment
-            mData!!.paramObjectMap!!.let {
+            mData!!.paramObjectMap?.let {
 
                 if (!it.kbCourtesyDTO.isNull()) {
                     // Same gift rules as the substitute order: flag 2 when bought, flag 1 when
