@@ -216,13 +216,15 @@ class OrderPaySuccessAct :
                                 }
                                 it.setText(R.id.roomname,item.roomName)
                             }
+                        }else{
+                            rv.adapter = null
                         }
                     }
-                    // The loading dialog is dismissed only when hotels arrive; a null or empty
-                    // list just hides the section.
+                    // The loading dialog is dismissed whether or not hotels arrive.
                     dismissLoading()
                 }else{
                     mBinding.hotelview.gone()
+                    dismissLoading()
                 }
             }
 
