@@ -25,6 +25,6 @@ class PromotionAlphaPopup(activity: Activity) : BasePopupWindow(activity){
   override fun onCreateDismissAnimation(): Animation {
     return AnimationHelper.asAnimation()
         .withAlpha(AlphaConfig.OUT)
-        .toShow()
+        .toDismiss()
   }
 }
