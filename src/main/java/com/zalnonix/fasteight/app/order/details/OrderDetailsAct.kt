@@ -880,16 +880,16 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                     when (dataList.firstOrNull()?.passengerType) {
                         1, 2 -> {
                             s.append(dataList[0].name)
-                            val username =
+                            val userJson =
                                 openMmkv("login_user").getValue("login_user_data")
-                            val uber =
+                            val userPhone =
                                 Gson().fromJson(
-                                    username!!,
+                                    userJson!!,
                                     UserInfo::class.java
                                 )
                                     .phone!!
-                            if (mData.memberPhone != uber) {
-                                s.append(" $uber")
+                            if (mData.memberPhone != userPhone) {
+                                s.append(" $userPhone")
                             }
                         }
 
@@ -923,12 +923,12 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                             dataList.filter { it.type == "成人" }.also {
                                 val s = StringBuilder()
                                 s.append(it.firstOrNull()?.name.orEmpty())
-                                val username =
+                                val userJson =
                                     openMmkv("login_user").getValue("login_user_data")
-                                val uber =
-                                    Gson().fromJson(username!!, UserInfo::class.java).phone!!
-                                if (mData.memberPhone != uber) {
-                                    s.append(" $uber")
+                                val userPhone =
+                                    Gson().fromJson(userJson!!, UserInfo::class.java).phone!!
+                                if (mData.memberPhone != userPhone) {
+                                    s.append(" $userPhone")
                                 }
                                 mBinding.person.text = s
 
@@ -944,12 +944,12 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                             dataList.filter { it.type == "成人" }.also {
                                 val s = StringBuilder()
                                 s.append(it.firstOrNull()?.name.orEmpty())
-                                val username =
+                                val userJson =
                                     openMmkv("login_user").getValue("login_user_data")
-                                val uber =
-                                    Gson().fromJson(username!!, UserInfo::class.java).phone!!
-                                if (mData.memberPhone != uber) {
-                                    s.append(" $uber")
+                                val userPhone =
+                                    Gson().fromJson(userJson!!, UserInfo::class.java).phone!!
+                                if (mData.memberPhone != userPhone) {
+                                    s.append(" $userPhone")
                                 }
                                 mBinding.person.text = s
 
@@ -1125,11 +1125,11 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                 val start = getDataBinding<OrderDetailsPointUpBinding>(R.layout.order_details_point_up)
                 val end = getDataBinding<OrderDetailsPointDownBinding>(R.layout.order_details_point_down)
 
-                var myma: Marker? = null
+                var startMarker: Marker? = null
                 // Only the boarding marker starts navigation. Returning true consumes every marker
-                // click. myma is read at click time, after it has been assigned below.
+                // click. startMarker is read at click time, after it has been assigned below.
                 mBinding.mapView.map.setOnMarkerClickListener {
-                    if (it == myma) {
+                    if (it == startMarker) {
                         mBinding.mapView.navi(LatLng(mData.startLatitude, mData.startLongitude))
                     }
 
@@ -1139,8 +1139,8 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
                 start.tv.text = mData.reservationAddress
                 end.tv.text = mData.destinationAddress
 
-                myma = mBinding.mapView.addMarker(start.root, LatLng(mData.startLatitude, mData.startLongitude))
-                markerList.add(myma)
+                startMarker = mBinding.mapView.addMarker(start.root, LatLng(mData.startLatitude, mData.startLongitude))
+                markerList.add(startMarker)
                 markerList.add(mBinding.mapView.addMarker(end.root, LatLng(mData.endLatitude, mData.endLongitude)))
 
 
