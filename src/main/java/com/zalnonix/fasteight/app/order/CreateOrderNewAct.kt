@@ -1574,8 +1574,8 @@ class CreateOrderNewAct :BaseVMActivity<ActCreateOrderNewBinding,CreateOrderNewV
 			21 -> { //银联
 				// On this path "tn" sits inside appPayRequest. The substitute pre-pay path reads
 				// it straight from orderString instead.
-				val aliRes = JSONObject(orderInfo).getString("tn")
-				UPPayAssistEx.startPay(this, null, null, aliRes, "00")
+				val tn = JSONObject(orderInfo).getString("tn")
+				UPPayAssistEx.startPay(this, null, null, tn, "00")
 			}
 			22 -> { //支付宝
 				val request = UnifyPayRequest()

@@ -41,9 +41,9 @@ class VipVm : AppViewModel() {
     val getCreateMemberVipOrder: StateLiveData<String> by lazy { StateLiveData() }
     fun createMemberVipOrder(id: Int) {
         //获取用户信息
-        val adStr = openMmkv("login_user").getString("login_user_data", "")!!
+        val userJson = openMmkv("login_user").getString("login_user_data", "")!!
         val userInfo: UserInfo =
-            Gson().fromJson<UserInfo>(adStr, object : TypeToken<UserInfo>() {}.type)
+            Gson().fromJson<UserInfo>(userJson, object : TypeToken<UserInfo>() {}.type)
 
         val url = api(NewApi.memberVipOrderApi, "createMemberVipOrder")
         val map = args(hashMapOf("vipId" to id, "memberId" to userInfo.id))

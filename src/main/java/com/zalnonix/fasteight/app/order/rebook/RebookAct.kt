@@ -541,8 +541,8 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
             }
             reservationTime = mData!!.driverCityLine!!.startDate
 
-            val phone = openMmkv("login_user").getString("login_user_data", "")
-            val userData: UserInfo = Gson().fromJson(phone!!, object : TypeToken<UserInfo>() {}.type)
+            val userJson = openMmkv("login_user").getString("login_user_data", "")
+            val userData: UserInfo = Gson().fromJson(userJson!!, object : TypeToken<UserInfo>() {}.type)
             var member = userData.phone?.desensitizedMobilePhoneNumber()
             // The name is the nickname if set, else the login name when it differs from the phone,
             // else the masked phone.
