@@ -12,11 +12,11 @@ object SoftUtils {
     fun hideSoftInput(activity: Activity) {
         // With no focused view, the !! throws and the empty catch makes this a no-op.
         try {
-            if ((activity as Activity).getCurrentFocus()!!.getWindowToken() != null) {
-                val manager = (activity as Activity)
+            if (activity.getCurrentFocus()!!.getWindowToken() != null) {
+                val manager = activity
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 manager.hideSoftInputFromWindow(
-                    (activity as Activity).getCurrentFocus()!!.getWindowToken(),
+                    activity.getCurrentFocus()!!.getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
             }

@@ -1,6 +1,5 @@
 package com.zalnonix.fasteight.app.home
 
-import android.content.Context
 import com.zalnonix.fasteight.app.mine.collect.CollectListAct
 
 /**
@@ -13,7 +12,7 @@ class CollectListClick(
      * Opens CollectListAct using the fragment's mActivity as the launching context.
      */
     override fun invoke() {
-        CollectListAct.start(frag.mActivity as Context)
+        CollectListAct.start(frag.mActivity)
     }
 
 }

@@ -1,6 +1,5 @@
 package com.zalnonix.fasteight.app.home
 
-import android.content.Context
 import com.zalnonix.fasteight.app.home.bean.HomeFastData
 import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.fasteight.app.order.line.ToLineType
@@ -17,7 +16,7 @@ class FastLineClick(private val frag: HomeFrag) : (HomeFastData) -> Unit {
             // The current time in milliseconds is passed as the time argument, the moment of the
             // tap.
             LineAct.start(
-                    frag.mActivity as Context,
+                    frag.mActivity,
                     System.currentTimeMillis(),
                     it.startCity,
                     it.startCityName,
@@ -33,7 +32,7 @@ class FastLineClick(private val frag: HomeFrag) : (HomeFastData) -> Unit {
 
         } else {
             LineAct.start(
-                    frag.mActivity as Context,
+                    frag.mActivity,
                     System.currentTimeMillis(),
                     it.startCity,
                     it.startCityName,

@@ -6,7 +6,6 @@ import com.zalnonix.fasteight.app.home.bean.StartEndCityDTO
 import com.zalnonix.fasteight.app.home.selectdate.SelectDateAct
 import com.zalnonix.fasteight.app.order.line.ChooseLineAct
 import com.zalnonix.fasteight.ext.toJson
-import com.zalnonix.fasteight.livedata.UnPeekLiveData
 import com.zalnonix.fasteight.widget.easyadapter.ViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -56,7 +55,7 @@ internal class InitDataListClick(
                 act.finish()
             }
             121 -> { //选择站点时，点击右侧的城市区县，返回数据
-                (act.mGlobalInfo.selectStartData as UnPeekLiveData<StartEndCityDTO>).postValue(data[i])
+                act.mGlobalInfo.selectStartData.postValue(data[i])
                 act.finish()
             }
             151 -> { //首页 搜索功能里，选择区县，返回站点数据
@@ -72,19 +71,19 @@ internal class InitDataListClick(
                 act.finish()
             }
             141 -> { //选择站点时，点击右侧的城市区县，返回数据
-                (act.mGlobalInfo.selectStartData as UnPeekLiveData<StartEndCityDTO>).postValue(data[i])
+                act.mGlobalInfo.selectStartData.postValue(data[i])
                 act.finish()
             }
             142 -> { //选择站点时，点击右侧的城市区县，返回数据
-                (act.mGlobalInfo.selectStartData as UnPeekLiveData<StartEndCityDTO>).postValue(data[i])
+                act.mGlobalInfo.selectStartData.postValue(data[i])
                 act.finish()
             }
             131 -> { //选择站点时，点击右侧的城市区县，返回数据
-                (act.mGlobalInfo.selectStartData as UnPeekLiveData<StartEndCityDTO>).postValue(data[i])
+                act.mGlobalInfo.selectStartData.postValue(data[i])
                 act.finish()
             }
             132 -> { //选择站点时，点击右侧的城市区县，返回数据
-                (act.mGlobalInfo.selectStartData as UnPeekLiveData<StartEndCityDTO>).postValue(data[i])
+                act.mGlobalInfo.selectStartData.postValue(data[i])
                 act.finish()
             }
             152 -> { //首页 搜索功能里，选择区县，跳转选择日期
@@ -173,7 +172,7 @@ internal class InitDataListClick(
 
             // 多日包车选择出发目的地
             122 -> {
-                (act.mGlobalInfo.selectStartData as UnPeekLiveData<StartEndCityDTO>).postValue(data[i])
+                act.mGlobalInfo.selectStartData.postValue(data[i])
                 act.finish()
             }
 

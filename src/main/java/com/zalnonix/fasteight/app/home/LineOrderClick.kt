@@ -1,6 +1,5 @@
 package com.zalnonix.fasteight.app.home
 
-import android.content.Context
 import android.view.View
 import com.zalnonix.fasteight.app.City
 import com.zalnonix.fasteight.app.order.line.LineAct
@@ -15,7 +14,7 @@ class LineOrderClick(private val frag: HomeFrag) : Function1<View, Unit> {
         // and county fields are null.
         frag.mGlobalInfo.lineTitle.value = ""
         LineAct.start(
-                frag.mActivity as Context,
+                frag.mActivity,
                 System.currentTimeMillis(),
                 startCity!!.adcode,
                 startCity.name!!,

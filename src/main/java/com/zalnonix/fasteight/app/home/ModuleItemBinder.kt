@@ -1,6 +1,5 @@
 package com.zalnonix.fasteight.app.home
 
-import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonix.fasteight.R
 import com.zalnonix.fasteight.app.City
@@ -33,7 +32,7 @@ class ModuleItemBinder(private val cityName: String, private val frag: HomeFrag)
         vh.setOnClickListener(R.id.dest_more) {
             val globalCity = City.getGlobalCity()
             data?.moreLinkUrl.linkClick(
-                    frag.mActivity as Context,
+                    frag.mActivity,
                     with(City) { globalCity!!.getNewCode() },
                     globalCity.name
             )
@@ -54,7 +53,7 @@ class ModuleItemBinder(private val cityName: String, private val frag: HomeFrag)
                     // itemClick passes the full list, so the tapped entry is taken by position;
                     // the city is read at click time.
                     data[position].linkUrl.linkClick(
-                            frag.mActivity as Context,
+                            frag.mActivity,
                             with(City) { globalCity!!.getNewCode() },
                             globalCity.name
                     )

@@ -193,11 +193,11 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginVm>(R.layout.act_login) {
                 if (this.tag.toString() == "see") {
                     this.tag = "no"
                     mBinding.code.inputType = 129 // 不可见
-                    (this as ImageView).setImageResource(R.mipmap.ic_sy_login_see_new)
+                    setImageResource(R.mipmap.ic_sy_login_see_new)
                 } else {
                     this.tag = "see"
                     mBinding.code.inputType = 145 // 可见
-                    (this as ImageView).setImageResource(R.mipmap.ic_sy_login_see_nor_new)
+                    setImageResource(R.mipmap.ic_sy_login_see_nor_new)
                 }
                 // Changing inputType moves the cursor to the start, so it is put back at the end
                 // of the current text.

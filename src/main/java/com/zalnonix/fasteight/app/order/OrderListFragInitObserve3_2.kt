@@ -4,6 +4,6 @@ class OrderListFragInitObserve3_2(private val frag: OrderListFrag) : (Long, Int,
     override fun invoke(orderId: Long, ticketNumber: Int, positionList: List<Int>) {
         //部分取消行程
         frag.showLoading()
-        (frag.mViewModel as OrderListVm).partCancelOrder(orderId, ticketNumber, positionList)
+        frag.mViewModel.partCancelOrder(orderId, ticketNumber, positionList)
     }
 }

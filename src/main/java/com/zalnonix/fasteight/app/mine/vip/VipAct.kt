@@ -13,7 +13,6 @@ import com.chinaums.pppay.unify.UnifyPayRequest
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalnonix.fasteight.R
-import com.zalnonix.fasteight.app.AppViewModel
 import com.zalnonix.fasteight.app.NewApi
 import com.zalnonix.fasteight.app.login.UserInfo
 import com.zalnonix.fasteight.app.mine.bean.HelpMemberTation
@@ -197,7 +196,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipVm>(R.layout.act_vip) {
         // The agreement checkbox is checked before the login check, so a logged-out user who
         // hasn't ticked it only sees the agreement toast.
         if(mBinding.checkbox.isChecked){
-            (mGlobalInfo as AppViewModel).isLogin {
+            mGlobalInfo.isLogin {
                 mPayPop.showPopupWindow()
             }
         }else{

@@ -1,11 +1,11 @@
 package com.zalnonix.fasteight.app.order.details
 
 /**
- * Shows loading first; the cast requires mViewModel to be an OrderDetailsVm.
+ * Shows loading first.
  */
 class OrderDetailsPartCancelOrder(private val act: OrderDetailsAct) : (Long, Int, List<Int>) -> Unit {
     override fun invoke(orderId: Long, businessType: Int, points: List<Int>) {
         act.showLoading()
-        (act.mViewModel as OrderDetailsVm).partCancelOrder(orderId, businessType, points)
+        act.mViewModel.partCancelOrder(orderId, businessType, points)
     }
 }

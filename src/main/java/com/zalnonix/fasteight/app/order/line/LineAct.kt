@@ -22,7 +22,6 @@ import com.zalnonix.fasteight.app.isLogin
 import com.zalnonix.fasteight.app.bean.LanguageData
 import com.zalnonix.fasteight.app.bean.getShowContent
 import com.zalnonix.fasteight.app.home.SelectStartEndAct
-import com.zalnonix.fasteight.app.home.bean.EmptyLineData
 import com.zalnonix.fasteight.app.home.bean.HomeFastData
 import com.zalnonix.fasteight.app.home.bean.StartEndCityDTO
 import com.zalnonix.fasteight.app.order.line.bean.LineCouponData
@@ -1405,7 +1404,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                         mBinding.statusView.showEmpty()
                         // The empty view uses the localized text, falling back to the shared
                         // remark and icon when they are set.
-                        val emptyData = mGlobalInfo.emptyData.value  as EmptyLineData?
+                        val emptyData = mGlobalInfo.emptyData.value
                         emptyData?.let { data ->
                             val textView = mBinding.statusView.findViewById<TextView>(R.id.tvEmpty)!!
                             textView.text =
@@ -1444,7 +1443,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
                 if (it.specialLineOdInfoList.isNullOrEmpty()) {
                     binding.statusView.showEmpty()
 
-                    val emptyData = mGlobalInfo.emptyData.value as EmptyLineData?
+                    val emptyData = mGlobalInfo.emptyData.value
                     emptyData?.let { data ->
                         val textView = binding.statusView.findViewById<TextView>(R.id.tvEmpty)!!
                         textView.text =

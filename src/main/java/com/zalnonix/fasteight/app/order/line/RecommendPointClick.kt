@@ -16,7 +16,7 @@ class RecommendPointClick constructor(
         // Tapping does nothing when the trip has neither start nor end points.
         if (detail.startPoint.size > 0 || detail.endPoint.size > 0) {
             RecommendPointPop(
-                act, act.lists[position] as RecommendTripDetail
+                act, act.lists[position]
             ).showPopupWindow()
         }
     }

@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonix.fasteight.R
 import com.zalnonix.fasteight.app.home.SelectStartEndAct
-import com.zalnonix.fasteight.app.home.bean.EmptyLineData
 import com.zalnonix.fasteight.app.home.bean.StartEndCityDTO
 import com.zalnonix.fasteight.app.order.rebook.RecommendSeatData
 import com.zalnonix.fasteight.app.order.rebook.RecommendTripDetail
@@ -688,7 +687,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
                 // empty later page ends paging instead.
                 if (mViewModel.mCurrentPage == 0) {
                     mBinding.statusView.showEmpty()
-                    val emptyData = mGlobalInfo.emptyData.value as EmptyLineData?
+                    val emptyData = mGlobalInfo.emptyData.value
                     if (emptyData != null) {
                         mBinding.statusView.findViewById<TextView>(R.id.tvEmpty).text = emptyData.remark
                         mBinding.statusView.findViewById<ImageView>(R.id.ivEmpty).loadImage(emptyData.iconPath)
@@ -714,7 +713,7 @@ class RecommendTripAct : BaseVMActivity<ActRecommendTripBinding, RecommendTripVm
             val alternatePopBinding = mAlternatePop.showPop()
             if (it.specialLineOdInfoList.isNullOrEmpty()) {
                 alternatePopBinding.statusView.showEmpty()
-                val emptyData = mGlobalInfo.emptyData.value as EmptyLineData?
+                val emptyData = mGlobalInfo.emptyData.value
                 if (emptyData != null) {
                     alternatePopBinding.statusView.findViewById<TextView>(R.id.tvEmpty).text = "暂无可候补班次"
                     alternatePopBinding.statusView.findViewById<ImageView>(R.id.ivEmpty).loadImage(emptyData.iconPath)

@@ -1,7 +1,6 @@
 package com.zalnonix.fasteight.app.order.rebook
 
 import android.view.View
-import com.zalnonix.fasteight.databinding.ActRebookBinding
 import com.zalnonix.fasteight.databinding.PopCreateOrderChangeContactBinding
 import com.zalnonix.fasteight.ext.contrast
 import com.zalnonix.fasteight.ext.getTextString
@@ -35,12 +34,12 @@ internal class RebookActInitData141(
             return
         }
         // The fields are stored before the views are filled, because setText reads them back.
-        (rebookAct.mBinding as ActRebookBinding).name.visible()
+        rebookAct.mBinding.name.visible()
         rebookAct.changeName = name
         rebookAct.changePhone = phone
 
-        (rebookAct.mBinding as ActRebookBinding).name.setText(rebookAct.changeName)
-        (rebookAct.mBinding as ActRebookBinding).phone.setText(rebookAct.changePhone)
+        rebookAct.mBinding.name.setText(rebookAct.changeName)
+        rebookAct.mBinding.phone.setText(rebookAct.changePhone)
 
         // Reached only when all checks pass, so invalid input keeps the popup open.
         bottomPop.dismiss()

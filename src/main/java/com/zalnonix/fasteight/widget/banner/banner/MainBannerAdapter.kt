@@ -14,7 +14,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.zalnonix.fasteight.R
-import com.zalnonix.fasteight.app.AppViewModel
 import com.zalnonix.fasteight.app.GlobalInfo
 import com.zalnonix.fasteight.app.MainVm
 import com.zalnonix.fasteight.app.home.bean.AdData
@@ -92,9 +91,7 @@ class MainBannerAdapter : BannerAdapter<AdData, MainBannerAdapter.BannerViewHold
             if (data.adSkipType == 2432) {
                 mViewModel.getNoticeVoById(data.adSkipId.toString())
             } else {
-                // The cast requires mGlobalInfo to be an AppViewModel at runtime, otherwise it
-                // throws ClassCastException.
-                data.Click65or150(mContext, mGlobalInfo as AppViewModel)
+                data.Click65or150(mContext, mGlobalInfo)
             }
         }
     }
