@@ -22,10 +22,9 @@ suspend fun BaseViewModel.postPromitionStatus(
     isToastErrorMsg: Boolean,
     logout: LogoutExceptionData
 ) {
-    val ty = typeOf<Boolean>().javaType
     val await = RxHttp.postJson(url)
         .addAll(map)
-        .toParser<Boolean>(ResponseParser(ty))
+        .toParser<Boolean>(ResponseParser(typeOf<Boolean>().javaType))
     // A Result is either success or failure, so exactly one branch below runs.
     val result = runCatching {
         await.await()

@@ -21,10 +21,9 @@ suspend fun BaseViewModel.postProvisionHtml(
     isToastErrorMsg: Boolean,
     logout: LogoutExceptionData
 ) {
-    val ty = typeOf<String>().javaType
     val await = RxHttp.postJson(url)
         .addAll(map)
-        .toParser<String>(ResponseParser(ty))
+        .toParser<String>(ResponseParser(typeOf<String>().javaType))
     // A request or parse error becomes a failed Result here rather than leaving this function.
     val result = runCatching {
         await.await()

@@ -21,10 +21,9 @@ suspend fun BaseViewModel.postScenicSpotByAdcodeWithScoreOrder(
 ) {
     // javaType keeps the ScenicSpotData type argument, which a plain MutableList class literal
     // would erase before ResponseParser sees it.
-    val ty = typeOf<MutableList<ScenicSpotData>>().javaType
     val await = RxHttp.postJson(url)
         .addAll(map)
-        .toParser<MutableList<ScenicSpotData>>(ResponseParser(ty))
+        .toParser<MutableList<ScenicSpotData>>(ResponseParser(typeOf<MutableList<ScenicSpotData>>().javaType))
     val result = runCatching {
         await.await()
     }

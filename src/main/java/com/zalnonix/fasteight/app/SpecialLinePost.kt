@@ -23,10 +23,9 @@ suspend fun BaseViewModel.postSpecialLineById(
     isToastErrorMsg: Boolean,
     logout: LogoutExceptionData
 ) {
-    val ty = typeOf<CollectLineData>().javaType
     val await = RxHttp.postJson(url)
         .addAll(map)
-        .toParser<CollectLineData>(ResponseParser(ty))
+        .toParser<CollectLineData>(ResponseParser(typeOf<CollectLineData>().javaType))
     val result = runCatching {
         await.await()
     }

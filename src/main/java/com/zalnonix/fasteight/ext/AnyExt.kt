@@ -163,10 +163,7 @@ private fun getApplicationByReflect(): Application {
  * Each access repeats the reflective lookup.
  */
 val Any.app : Application
-    get() {
-        val context: Application = getApplicationByReflect()
-        return context
-    }
+    get() = getApplicationByReflect()
 fun Any.toJson():String{
     val gson = Gson()
     return gson.toJson(this)

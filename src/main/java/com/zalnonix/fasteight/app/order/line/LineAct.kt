@@ -119,8 +119,7 @@ class LineAct : BaseVMActivity<ActLineBinding, LineVm>(R.layout.act_line) {
         mGlobalInfo.endCityCode.value = null
         // fromType is required. ToLineType.valueOf throws IllegalArgumentException for a name with
         // no matching constant.
-        val value1 = intent.getStringExtra("fromType")!!
-        mFromType = ToLineType.valueOf(value1)
+        mFromType = ToLineType.valueOf(intent.getStringExtra("fromType")!!)
         Log.e("tolinetype", mFromType.name)
         startTime = intent.getLongExtra("time", 0)
         tripId = intent.getLongExtra("tripId", 0)
