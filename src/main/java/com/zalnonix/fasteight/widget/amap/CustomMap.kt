@@ -244,16 +244,16 @@ class CustomMap : MapView, AMap.OnCameraChangeListener, LocationSource {
     fun animateCameraOffset(lng: LatLng?, x: Int, y: Int) {
         val point = map.projection.toScreenLocation(lng)
         point.offset(x, y)
-        val animateCamera = map.projection.fromScreenLocation(point)
-        val cameraUpdateFactory = CameraUpdateFactory.newLatLng(animateCamera)
+        val target = map.projection.fromScreenLocation(point)
+        val cameraUpdateFactory = CameraUpdateFactory.newLatLng(target)
         map.animateCamera(cameraUpdateFactory, 1000, null)
     }
 
     fun animateCameraOffset(latLng: LatLng?, zoom: Int, x: Int, y: Int) {
         val point = map.projection.toScreenLocation(latLng)
         point.offset(x, y)
-        val animateCamera = map.projection.fromScreenLocation(point)
-        val cameraUpdateFactory = CameraUpdateFactory.newLatLngZoom(animateCamera, zoom.toFloat())
+        val target = map.projection.fromScreenLocation(point)
+        val cameraUpdateFactory = CameraUpdateFactory.newLatLngZoom(target, zoom.toFloat())
         map.animateCamera(cameraUpdateFactory, 1000, null)
     }
 

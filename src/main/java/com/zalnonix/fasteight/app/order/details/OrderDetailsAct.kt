@@ -1216,8 +1216,8 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
             //选时间
             data.startPoints?.apply {
                 if (isNullOrEmpty()) return@apply
-                val exactTime = firstOrNull() { it.id == mData.startPoint }
-                mBinding.endTime.text = exactTime?.predictTime?.toDateString("预计发车当天HH:mm抵达上车点")
+                val startPoint = firstOrNull() { it.id == mData.startPoint }
+                mBinding.endTime.text = startPoint?.predictTime?.toDateString("预计发车当天HH:mm抵达上车点")
                 mBinding.startTime.text = mData.reservationTime?.toDateString("MM-dd HH:mm发车")
             }
             //集合点和散点
@@ -1248,8 +1248,8 @@ class OrderDetailsAct : BaseVMActivity<ActOrderDetails2Binding, OrderDetailsVm>(
         mViewModel.dispatchData.observe(this) { data ->
             data.startPoints?.apply {
                 if (isNullOrEmpty()) return@apply
-                val exactTime = firstOrNull() { it.id == mData.startPoint }
-                mBinding.endTime.text = exactTime?.predictTime?.toDateString("预计发车当天HH:mm抵达上车点")
+                val startPoint = firstOrNull() { it.id == mData.startPoint }
+                mBinding.endTime.text = startPoint?.predictTime?.toDateString("预计发车当天HH:mm抵达上车点")
                 mBinding.startTime.text = mData.reservationTime?.toDateString("MM-dd HH:mm发车")
             }
 

@@ -157,8 +157,8 @@ class InvoiceAct : BaseVMActivity<ActInvoiceBinding, InvoiceVm>(R.layout.act_inv
 
         }
 
-        mBinding.rg.setOnCheckedChangeListener { _, kd ->
-            if (kd == mBinding.rb1.id) {
+        mBinding.rg.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == mBinding.rb1.id) {
                 // cbId is sent as titleType. When it is 1, the tax number becomes required and the
                 // passenger list is hidden.
                 cbId = 1

@@ -120,8 +120,8 @@ class ModifyWithdrawPswAct : BaseVMActivity<ActModifyPromotionPswBinding, Modify
             if (currentPop != null) {
                 imagcodePop!!.contentView.findViewById<EditText>(R.id.result)!!.clear()
                 val imgView = imagcodePop!!.contentView.findViewById<ImageView>(R.id.img_code)!!
-                val imgPath: ByteArray = Base64.decode(it, Base64.DEFAULT)
-                imgView.setImageBitmap(bytes2Bitmap(imgPath))
+                val imgBytes: ByteArray = Base64.decode(it, Base64.DEFAULT)
+                imgView.setImageBitmap(bytes2Bitmap(imgBytes))
                 if (!imagcodePop!!.isShowing)
                     imagcodePop!!.showPopupWindow()
             }
