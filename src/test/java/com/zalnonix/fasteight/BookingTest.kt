@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.BookingFlow.openStops
@@ -188,6 +189,18 @@ class BookingTest {
         // the waitlist (候补) pop lists the trips to wait for
         userTap(line.mBinding.tvAlternate)
         waitUntil { findText("选择候补班次，当对应班次有退票时，系统自动兑现车票") != null }
+    }
+
+    /** 人数车型: 清空 puts the passenger count back to one, and the trips are asked for one passenger. */
+    @Test
+    fun seatFilterClearGoesBackToOnePassenger() {
+        val line = openTrips()
+        userTap(line.mBinding.tvNumCar)
+        userTap(popupView<View>(R.id.ivAdd)!!)
+        userTap(popupView<View>(R.id.btnClear)!!)
+        assertEquals("1", popupView<TextView>(R.id.tvNum)!!.text.toString())
+        userTap(popupView<View>(R.id.btnNext)!!)
+        waitUntil { TestServer.server.calls().last { it.startsWith("productApi/getSpecialLineScheduleListByOdCode") }.contains(Regex("\"passengerNum\":1[,}]")) }
     }
 
     @Test

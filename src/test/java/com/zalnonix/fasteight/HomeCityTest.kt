@@ -41,6 +41,21 @@ class HomeCityTest {
         waitUntil { findText("热门精选", home.mBinding.rvMenus) != null }
     }
 
+    /** 株洲市's company offers no 必玩 page and 长沙市 has no page modules: each switch still ends the loading. */
+    @Test
+    fun switchingToACityWithoutMustPlayModulesEndsTheLoading() {
+        val (main, home) = openHome()
+        for (name in listOf("株洲市", "长沙市")) {
+            userTap(home.mBinding.city)
+            val act = next(main, SelectCityAct::class.java).also { a -> waitUntil { a.mShowData.isNotEmpty() } }
+            act.mBinding.et.setText(name)
+            userTapText(name, act.mBinding.rv)
+            assertEquals(name, home.mBinding.city.text.toString())
+            waitFor { findText("请稍候...") == null }
+            pause()
+        }
+    }
+
     @Test
     fun searchNarrowsTheListAndShowsEmptyWhenNothingMatches() {
         val act = openCityPicker()

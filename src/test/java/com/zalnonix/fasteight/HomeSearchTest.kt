@@ -210,6 +210,19 @@ class HomeSearchTest {
     }
 
     @Test
+    fun keywordSearchCountyOnTheStartPickerOpensTheEndPicker() {
+        val (main, home) = openHome()
+        userTap(home.mBinding.start)
+        val start = next(main, SelectStartEndAct::class.java)
+        start.mBinding.etMain.setText("蜀山")
+        start.mBinding.etMain.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        userTapText("合肥市 - 蜀山区", start.mBinding.searchContent.rv)
+        val end = next(start, SelectStartEndAct::class.java)
+        assertEquals(12, end.mType)
+        assertEquals("合肥市 • 蜀山区", end.mBinding.startCity.text.toString())
+    }
+
+    @Test
     fun keywordSearchFindsAStationAndOpensItsLines() {
         val (main, home) = openHome()
         userTap(home.mBinding.start)
