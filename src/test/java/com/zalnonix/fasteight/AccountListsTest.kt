@@ -90,6 +90,22 @@ class AccountListsTest {
     }
 
     @Test
+    fun aFavouriteLineWithoutABasePriceStillShowsItsStops() {
+        loginForTest()
+        keepCollections("favourites")
+        val favourites = TestServer.server.data().collection("favourites")
+        favourites[0].asJsonObject.getAsJsonObject("kbSpecialLineDTO").add("baseMoney", com.google.gson.JsonNull.INSTANCE)
+        TestServer.server.data().putCollection("favourites", favourites.toString())
+        val main = openMineTab()
+        tap("我的收藏")
+        val collect = opened(main, CollectListAct::class.java)
+        waitFor { findText("合肥南站北广场", collect.mBinding.root) != null }
+        tap("1个停靠站", collect.mBinding.root)
+        waitFor { findText("线路停靠站") != null }
+        assertEquals(3, popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
+    }
+
+    @Test
     fun feedbackNeedsTypeAndTextAndSendsUploadedPhotos() {
         loginForTest()
         keepCollections("feedbacks", "uploads")

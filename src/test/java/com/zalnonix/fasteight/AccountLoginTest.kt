@@ -126,8 +126,9 @@ internal fun calls(endpoint: String) = TestServer.server.calls().count { it.star
 /** The app ignores a second tap on a view within one second. */
 internal fun pause() = Thread.sleep(1100)
 
-/** From the "我的" tab of [main]: 登录/注册, the image code, the SMS code, the agreement, 登录; waits for the login page to close. */
-internal fun logInBySms(main: MainAct, phone: String) {
+/** From the "我的" tab of [main]: 登录/注册, the image code, the SMS code, the agreement, 登录; waits for the login page to
+ *  close unless [fails]. */
+internal fun logInBySms(main: MainAct, phone: String, fails: Boolean = false): LoginAct {
     tap("登录/注册")
     val login = opened(main, LoginAct::class.java)
     val b = login.mBinding
@@ -142,7 +143,8 @@ internal fun logInBySms(main: MainAct, phone: String) {
     b.code.setText("123456")
     b.checkbox.isChecked = true
     tapShown(b.loginCodeOk)
-    waitFor { login.isFinishing }
+    if (!fails) waitFor { login.isFinishing }
+    return login
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -220,6 +222,30 @@ class AccountLoginTest {
         assertEquals(logins + 1, calls("kbAccessSystemApi/loginBySms"))
         assertFalse(login.isLogin())
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun aLoginReplyWithoutATokenShowsLoginFailedAndLogsNobodyIn() {
+        val data = TestServer.server.data()
+        data.setValue("imgCode", "1234")
+        data.putEntry("kbAccessSystemApi/loginBySms", """{"data":"{}"}""") // the server answers no token
+        try {
+            val login = logInBySms(openMineTab(), PHONE, fails = true)
+            waitFor { toastText() == "登录失败" }
+            assertNull(findText("请稍候..."))
+            assertFalse(login.isLogin())
+            assertFalse(login.isFinishing)
+
+            data.putEntry("kbAccessSystemApi/loginBySms", """{"data":""}""") // an empty reply
+            val toasts = ShadowToast.shownToastCount()
+            pause(); tapShown(login.mBinding.loginCodeOk)
+            waitFor { ShadowToast.shownToastCount() > toasts && toastText() == "登录失败" }
+            assertNull(findText("请稍候..."))
+            assertFalse(login.isLogin())
+        } finally {
+            val file = JsonParser.parseString(java.io.File("stubs/server/data.json").readText()).asJsonObject
+            data.putEntry("kbAccessSystemApi/loginBySms", file.getAsJsonObject("endpoints")["kbAccessSystemApi/loginBySms"].toString())
+        }
     }
 
     @Test

@@ -35,6 +35,8 @@ import com.zalnonix.fasteight.app.cooperate.money.CooperateSelectDateAct
 import com.zalnonix.fasteight.app.cooperate.money.CooperateSingleSelectDateAct
 import com.zalnonix.fasteight.ext.toDateString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -132,6 +134,33 @@ class CooperateTest {
         lines.mBinding.et.setText("长沙")
         lines.mBinding.et.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitUntil { lines.mDatas.size == 3 && lines.mDatas.all { it.startName == "长沙" } }
+    }
+
+    @Test
+    fun aDateRangeResetBeforeConfirmingIsNotReturned() {
+        val home = openPartnerEntry(loggedIn = true) as CooperateMainAct
+        val lines = home.fragment<CooperateLineFrag>()
+        waitUntil { lines.mDatas.size == 10 }
+        tapShown(row(lines.mBinding.rv, 0).findViewById<View>(R.id.ll_all_order))
+        val orders = next(home, CooperateAllOrderAct::class.java)
+        tapShown(orders.mBinding.tab.getTabAt(2)!!.view)
+        var launch: Intent? = null
+        waitUntil { shadowOf(orders).nextStartedActivityForResult?.also { launch = it.intent } != null }
+        val picker = start(CooperateSelectDateAct::class.java, launch)
+        val tap = CalendarView::class.java.getDeclaredMethod("onDayClick", com.haibin.calendarview.Calendar::class.java)
+        tap.isAccessible = true
+        val today = java.util.Calendar.getInstance()
+        repeat(2) {
+            tap.invoke(picker.mBinding.calendarView, com.haibin.calendarview.Calendar().apply {
+                year = today.get(java.util.Calendar.YEAR); month = today.get(java.util.Calendar.MONTH) + 1; day = today.get(java.util.Calendar.DATE)
+            })
+        }
+        click(picker.mBinding.reset)
+        click(picker.mBinding.sure)
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast())
+        advance(1000)
+        assertFalse(picker.isFinishing)
+        assertNull(shadowOf(picker).resultIntent)
     }
 
     @Test

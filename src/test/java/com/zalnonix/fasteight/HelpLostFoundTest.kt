@@ -1,5 +1,6 @@
 package com.zalnonix.fasteight
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -151,5 +152,15 @@ class HelpLostFoundTest {
         waitUntil { list.adapter!!.itemCount == 1 }
         assertNull(item("lostFound", 4))
         assertTrue(texts(list, R.id.content) == listOf("白色蓝牙耳机一副"))
+    }
+
+    @Test
+    fun theTipsOfARejectedNoticeDialTheServicePhoneNumber() {
+        val list = mine()
+        waitUntil { texts(list, R.id.content) == listOf("白色耳机", "捡到身份证一张") }
+        tapShown(row(list, 0).findViewById<View>(R.id.tv_tips))
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:400-000-0000", dial.data.toString())
     }
 }
