@@ -11,6 +11,7 @@ import com.zalnonix.fasteight.app.order.details.OrderDetailsAct
 import com.zalnonix.fasteight.app.order.invoice.InvoiceAct
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -74,6 +75,30 @@ class OrderDetailsTest {
         repeat(30) { tick(); Thread.sleep(20) }
         waitUntil { true }
         assertEquals(seen, polls())
+    }
+
+    @Test
+    fun aTripAlreadyUnderWayShowsInProgressFromTheFirstStatus() {
+        val orders = TestServer.server.data().collection("orders")   // put back by closeAll
+        orders.map { it.asJsonObject }.first { it["id"].asLong == 9001L }.addProperty("orderStatus", 9)
+        TestServer.server.data().putCollection("orders", orders.toString())
+        val act = openDetails("合肥—芜湖")
+        waitUntil(20000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); act.mLineStatusData.orderStatus == 9 }
+        assertEquals("行程中", act.mBinding.sure.text.toString())
+        assertFalse(act.mBinding.sure.isEnabled)
+    }
+
+    @Test
+    fun seatsOpenWhenTheOnlyAdultWasRefundedAndAChildRides() {
+        val orders = TestServer.server.data().collection("orders")   // put back by closeAll
+        orders.map { it.asJsonObject }.first { it["id"].asLong == 9001L }.addProperty("passengersName",
+            """[{"id": 11, "name": "张三", "type": "成人", "passengerType": 1, "seat": "3", "takeStatus": "座位3", "status": "退票"},""" +
+            """ {"id": 13, "name": "小明", "type": "儿童", "passengerType": 1, "seat": "4", "takeStatus": "座位4", "status": "正常"}]""")
+        TestServer.server.data().putCollection("orders", orders.toString())
+        val act = openDetails("合肥—芜湖")
+        waitUntil { act.mBinding.price.text.toString() == "已支付：90元" }
+        tapShown(act.mBinding.llSeat); OrderKit.popView<View>(act, R.id.rv_title)   // the passenger pop opens
+        assertEquals("座位4", act.mBinding.seat.text.toString())                    // the child's seat
     }
 
     @Test
@@ -155,5 +180,41 @@ class OrderDetailsTest {
         tapShown(act.mBinding.invoiceNow)
         assertEquals("该订单已申请开票", toastText())
         assertNull(shadowOf(act).nextStartedActivity)
+    }
+
+    @Test
+    fun companyInvoiceNeedsNoPassengersAndApplies() {
+        val orders = TestServer.server.data().collection("orders")   // put back by closeAll
+        orders.map { it.asJsonObject }.first { it["id"].asLong == 9002L }.addProperty("realNameFlag", 0)
+        TestServer.server.data().putCollection("orders", orders.toString())
+        val act = openDetails("长沙—株洲", "已完成")
+        waitUntil { act.mBinding.invoiceNow.isShown }
+        tapShown(act.mBinding.invoiceNow)
+        val inv = OrderKit.next(act, InvoiceAct::class.java)
+        val type = { v: android.widget.EditText, text: String -> tapShown(v); v.requestFocus(); v.setText(text) }
+        // a second passenger row, deleted while its name is being typed
+        tap("添加乘车人")
+        waitUntil { inv.mBinding.xrv.childCount == 2 }
+        type(inv.mBinding.xrv.getChildAt(1).findViewById(R.id.edit_name), "李")
+        tap("删除乘车人")
+        waitUntil { inv.mBinding.xrv.childCount == 1 }
+        // a company title hides the passenger rows: none is asked for
+        tap("企业单位")
+        assertFalse(inv.mBinding.xrv.isShown)
+        type(inv.mBinding.et1, "合肥某某科技有限公司")
+        type(inv.mBinding.et2, "91340100MA2N0XXXX1")
+        type(inv.mBinding.et3, "13800138000")
+        tapShown(inv.mBinding.et4); tap("确定")
+        type(inv.mBinding.et5, "包河大道1号")
+        type(inv.mBinding.et8, "张三")
+        type(inv.mBinding.et9, "zhangsan@example.com")
+        tap("提交")
+        waitUntil { toastText() != null }
+        assertEquals("开票成功", toastText())
+        waitUntil { inv.isFinishing }
+        assertEquals(1, OrderKit.order(9002)["invoiceStatus"].asInt)
+        assertEquals("合肥某某科技有限公司", OrderKit.order(9002)["invoiceTitle"].asString)
+        val apply = TestServer.server.calls().last { it.startsWith("invoice/invoiceApply") }
+        assertTrue(apply, apply.contains("\"titleType\":\"1\"") && apply.contains("\"passengersList\":[]"))
     }
 }

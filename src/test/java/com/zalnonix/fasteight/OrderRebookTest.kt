@@ -10,6 +10,7 @@ import com.zalnonix.fasteight.app.order.rebook.RebookAct
 import com.zalnonix.fasteight.app.order.rebook.RebookDetailsAct
 import com.zalnonix.fasteight.app.order.rebook.RebookHomeAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -60,6 +61,35 @@ class OrderRebookTest {
         waitUntil { called("intercitySpecialLineApi/createRebookOrder") }
         assertTrue(TestServer.server.calls().last { it.startsWith("intercitySpecialLineApi/createRebookOrder") }.contains("\"memberName\":\"王五\""))
         waitUntil { TestServer.server.data().collection("orders").size() == before + 1 }
+    }
+
+    @Test
+    fun rebookRefusesACarWhoseSeatsRanOutAfterTheListShowed() {
+        val (main, _) = OrderKit.openTrips()
+        tap("改签")
+        val home = OrderKit.next(main, RebookHomeAct::class.java)
+        waitText("芜湖市镜湖区")
+        waitUntil { tapShown(home.mBinding.btn); shadowOf(home).peekNextStartedActivity() != null }
+        val line = OrderKit.next(home, LineAct::class.java)
+        tomorrowsTrips(line)
+        waitUntil { line.lists.isNotEmpty() }
+        userTap(BookingFlow.row(line.mBinding.rv, 0).findViewById(R.id.flFrom))   // the 08:30 trip's cars unfold
+        waitUntil { line.lists[0].driverCityLineList.size > 1 }
+        // meanwhile that car sells down to 1 seat: the order's 2 passengers no longer fit
+        val data = TestServer.server.data()
+        val saved = data.collection("driverTrips").toString()
+        try {
+            val trips = data.collection("driverTrips")
+            trips.map { it.asJsonObject }.first { it["id"].asLong == line.lists[0].driverCityLineList[1].id }.addProperty("freeNum", 1)
+            data.putCollection("driverTrips", trips.toString())
+            val cars = BookingFlow.row(line.mBinding.rv, 0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.xrv)
+            userTap(BookingFlow.row(cars, 1).findViewById(R.id.ivIcon))
+            waitUntil { toastText() == "剩余座位不足，请再看看其他班次吧～" || shadowOf(line).peekNextStartedActivity() != null }
+            assertNull(shadowOf(line).nextStartedActivity)
+            assertEquals("剩余座位不足，请再看看其他班次吧～", toastText())
+        } finally {
+            data.putCollection("driverTrips", saved)
+        }
     }
 
     @Test
