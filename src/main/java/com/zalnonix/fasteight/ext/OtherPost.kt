@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * Posts [map] to [url] and hands the reply to [result] as (code, data): "200" and the data on
- * success, else the error code and its message.
+ * success, else the error code and null.
  */
 fun BaseViewModel.otherPost(url: String, map: HashMap<String, Any>, result: (String, Any?) -> Unit) {
     viewModelScope.launch {
