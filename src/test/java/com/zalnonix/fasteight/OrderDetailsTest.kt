@@ -142,8 +142,8 @@ class OrderDetailsTest {
         assertEquals(5f, act.mBinding.star.rating)
     }
 
-    @Test
-    fun invoiceForTwoPassengersRefusesABadMailThenApplies() {
+    /** Order 9002, taken as needing no real names, opens its invoice form from 已完成. */
+    private fun openInvoice(): Pair<OrderDetailsAct, InvoiceAct> {
         val orders = TestServer.server.data().collection("orders")   // put back by closeAll
         orders.map { it.asJsonObject }.first { it["id"].asLong == 9002L }.addProperty("realNameFlag", 0)
         TestServer.server.data().putCollection("orders", orders.toString())
@@ -151,6 +151,12 @@ class OrderDetailsTest {
         waitUntil { act.mBinding.invoiceNow.isShown }
         tapShown(act.mBinding.invoiceNow)
         val inv = OrderKit.next(act, InvoiceAct::class.java)
+        return act to inv
+    }
+
+    @Test
+    fun invoiceForTwoPassengersRefusesABadMailThenApplies() {
+        val (act, inv) = openInvoice()
         assertEquals("90", inv.mBinding.et7.text.toString())
         // a user types in each field in turn: the passenger rows keep what is typed when the field loses focus
         val type = { v: android.widget.EditText, text: String -> tapShown(v); v.requestFocus(); v.setText(text) }
@@ -184,13 +190,7 @@ class OrderDetailsTest {
 
     @Test
     fun companyInvoiceNeedsNoPassengersAndApplies() {
-        val orders = TestServer.server.data().collection("orders")   // put back by closeAll
-        orders.map { it.asJsonObject }.first { it["id"].asLong == 9002L }.addProperty("realNameFlag", 0)
-        TestServer.server.data().putCollection("orders", orders.toString())
-        val act = openDetails("长沙—株洲", "已完成")
-        waitUntil { act.mBinding.invoiceNow.isShown }
-        tapShown(act.mBinding.invoiceNow)
-        val inv = OrderKit.next(act, InvoiceAct::class.java)
+        val (_, inv) = openInvoice()
         val type = { v: android.widget.EditText, text: String -> tapShown(v); v.requestFocus(); v.setText(text) }
         // a second passenger row, deleted while its name is being typed
         tap("添加乘车人")

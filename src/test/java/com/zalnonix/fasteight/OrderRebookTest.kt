@@ -28,8 +28,8 @@ class OrderRebookTest {
     @After
     fun close() = OrderKit.closeAll()
 
-    @Test
-    fun rebookPicksADateThenATripThenSendsTheRebookForm() {
+    /** Order 9001's 改签 opens the trips of its own counties. */
+    private fun openRebookTrips(): LineAct {
         val (main, _) = OrderKit.openTrips()
         tap("改签")
         val home = OrderKit.next(main, RebookHomeAct::class.java)
@@ -37,6 +37,12 @@ class OrderRebookTest {
         // the order's details arrive after the line's: the button goes on once both are in
         waitUntil { tapShown(home.mBinding.btn); shadowOf(home).peekNextStartedActivity() != null }
         val line = OrderKit.next(home, LineAct::class.java)
+        return line
+    }
+
+    @Test
+    fun rebookPicksADateThenATripThenSendsTheRebookForm() {
+        val line = openRebookTrips()
         assertEquals(9001L, line.intent.getLongExtra("orderId", 0))
         tomorrowsTrips(line)
         waitUntil { line.lists.isNotEmpty() } // the trips of the order's county codes
@@ -65,12 +71,7 @@ class OrderRebookTest {
 
     @Test
     fun rebookRefusesACarWhoseSeatsRanOutAfterTheListShowed() {
-        val (main, _) = OrderKit.openTrips()
-        tap("改签")
-        val home = OrderKit.next(main, RebookHomeAct::class.java)
-        waitText("芜湖市镜湖区")
-        waitUntil { tapShown(home.mBinding.btn); shadowOf(home).peekNextStartedActivity() != null }
-        val line = OrderKit.next(home, LineAct::class.java)
+        val line = openRebookTrips()
         tomorrowsTrips(line)
         waitUntil { line.lists.isNotEmpty() }
         userTap(BookingFlow.row(line.mBinding.rv, 0).findViewById(R.id.flFrom))   // the 08:30 trip's cars unfold
