@@ -657,11 +657,15 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
                 }
             } else {
                 //非实名制
+                // Refunded passengers are left out here. In non-real-name mode
+                // mSelectContactList still holds them, because only the real-name path filters
+                // them out in refreshSelectContact.
+                val dataList = mSelectContactList.filter { it.status!="退票" }
                 //选择座位
                 if (isChooseSeat && mBinding.checkbox.isChecked.not()) {
                     for (i in mSelectSeatData.indices) {
                         val seat = mSelectSeatData[i]
-                        val contact = mSelectContactList.filter { it.status!="退票" }[i]
+                        val contact = dataList[i]
                         contactList.add(
                             OrderSeatData().apply {
                                 passengerType = 3
@@ -676,10 +680,6 @@ class RebookAct : BasePayAct<ActRebookBinding, RebookVm>(R.layout.act_rebook) {
                         )
                     }
                 } else {
-                    // Refunded passengers are left out here. In non-real-name mode
-                    // mSelectContactList still holds them, because only the real-name path filters
-                    // them out in refreshSelectContact.
-                    val dataList = mSelectContactList.filter { it.status!="退票" }
                     for (i in dataList.indices) {
                         val contact = dataList[i]
                         contactList.add(
