@@ -209,13 +209,19 @@ class HomeSearchTest {
         assertEquals("包河区", home.mBinding.start.text.toString())
     }
 
-    @Test
-    fun keywordSearchCountyOnTheStartPickerOpensTheEndPicker() {
+    /** The home start picker's keyword search, sent for [keyword]. */
+    private fun searchOnTheStartPicker(keyword: String): SelectStartEndAct {
         val (main, home) = openHome()
         userTap(home.mBinding.start)
         val start = next(main, SelectStartEndAct::class.java)
-        start.mBinding.etMain.setText("蜀山")
+        start.mBinding.etMain.setText(keyword)
         start.mBinding.etMain.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        return start
+    }
+
+    @Test
+    fun keywordSearchCountyOnTheStartPickerOpensTheEndPicker() {
+        val start = searchOnTheStartPicker("蜀山")
         userTapText("合肥市 - 蜀山区", start.mBinding.searchContent.rv)
         val end = next(start, SelectStartEndAct::class.java)
         assertEquals(12, end.mType)
@@ -224,11 +230,7 @@ class HomeSearchTest {
 
     @Test
     fun keywordSearchFindsAStationAndOpensItsLines() {
-        val (main, home) = openHome()
-        userTap(home.mBinding.start)
-        val start = next(main, SelectStartEndAct::class.java)
-        start.mBinding.etMain.setText("合肥南站")
-        start.mBinding.etMain.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val start = searchOnTheStartPicker("合肥南站")
         userTapText("合肥南站", start.mBinding.searchContent.rv)
         val line = nextIntent(start, LineAct::class.java)
         assertEquals("340111", line.getStringExtra("startAreaCode"))

@@ -65,10 +65,8 @@ class OrderDetailsTest {
         val polls = { TestServer.server.calls().count { it.startsWith("intercitySpecialLineApi/getLineStatusByTripId") } }
         val act = openDetails("合肥—芜湖")
         waitUntil { polls() > 0 }
-        // the order's own row ends: the next poll reports it (put back by closeAll)
-        val orders = TestServer.server.data().collection("orders")
-        orders.map { it.asJsonObject }.first { it["id"].asLong == 9001L }.addProperty("orderStatus", 4)
-        TestServer.server.data().putCollection("orders", orders.toString())
+        // the order's own row ends: the next poll reports it
+        OrderKit.changeOrder(9001L) { addProperty("orderStatus", 4) }
         val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         waitUntil(20000) { tick(); act.mBinding.appraiseNow.isShown }   // the trip has ended: rate it
         val seen = polls()
@@ -79,9 +77,7 @@ class OrderDetailsTest {
 
     @Test
     fun aTripAlreadyUnderWayShowsInProgressFromTheFirstStatus() {
-        val orders = TestServer.server.data().collection("orders")   // put back by closeAll
-        orders.map { it.asJsonObject }.first { it["id"].asLong == 9001L }.addProperty("orderStatus", 9)
-        TestServer.server.data().putCollection("orders", orders.toString())
+        OrderKit.changeOrder(9001L) { addProperty("orderStatus", 9) }
         val act = openDetails("合肥—芜湖")
         waitUntil(20000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); act.mLineStatusData.orderStatus == 9 }
         assertEquals("行程中", act.mBinding.sure.text.toString())
@@ -90,11 +86,9 @@ class OrderDetailsTest {
 
     @Test
     fun seatsOpenWhenTheOnlyAdultWasRefundedAndAChildRides() {
-        val orders = TestServer.server.data().collection("orders")   // put back by closeAll
-        orders.map { it.asJsonObject }.first { it["id"].asLong == 9001L }.addProperty("passengersName",
+        OrderKit.changeOrder(9001L) { addProperty("passengersName",
             """[{"id": 11, "name": "张三", "type": "成人", "passengerType": 1, "seat": "3", "takeStatus": "座位3", "status": "退票"},""" +
-            """ {"id": 13, "name": "小明", "type": "儿童", "passengerType": 1, "seat": "4", "takeStatus": "座位4", "status": "正常"}]""")
-        TestServer.server.data().putCollection("orders", orders.toString())
+            """ {"id": 13, "name": "小明", "type": "儿童", "passengerType": 1, "seat": "4", "takeStatus": "座位4", "status": "正常"}]""") }
         val act = openDetails("合肥—芜湖")
         waitUntil { act.mBinding.price.text.toString() == "已支付：90元" }
         tapShown(act.mBinding.llSeat); OrderKit.popView<View>(act, R.id.rv_title)   // the passenger pop opens
@@ -144,9 +138,7 @@ class OrderDetailsTest {
 
     /** Order 9002, taken as needing no real names, opens its invoice form from 已完成. */
     private fun openInvoice(): Pair<OrderDetailsAct, InvoiceAct> {
-        val orders = TestServer.server.data().collection("orders")   // put back by closeAll
-        orders.map { it.asJsonObject }.first { it["id"].asLong == 9002L }.addProperty("realNameFlag", 0)
-        TestServer.server.data().putCollection("orders", orders.toString())
+        OrderKit.changeOrder(9002L) { addProperty("realNameFlag", 0) }
         val act = openDetails("长沙—株洲", "已完成")
         waitUntil { act.mBinding.invoiceNow.isShown }
         tapShown(act.mBinding.invoiceNow)

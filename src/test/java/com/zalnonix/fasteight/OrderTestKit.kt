@@ -101,6 +101,13 @@ object OrderKit {
     fun order(id: Long): JsonObject = TestServer.server.data().collection("orders")
         .map { it.asJsonObject }.first { it["id"].asLong == id }
 
+    /** Changes order [id] on the server; closeAll puts the orders back. */
+    fun changeOrder(id: Long, change: JsonObject.() -> Unit) {
+        val orders = TestServer.server.data().collection("orders")
+        orders.map { it.asJsonObject }.first { it["id"].asLong == id }.change()
+        TestServer.server.data().putCollection("orders", orders.toString())
+    }
+
     fun called(prefix: String) = TestServer.server.calls().any { it.startsWith(prefix) }
 
 }
