@@ -546,9 +546,9 @@ class MainAct : BaseVMActivity<ActMainBinding, MainVm>(R.layout.act_main) {
     }
 
     private fun setTab() {
-        // The server tab list is filled or replaced with three defaults when empty. Any list used
-        // must have at least three entries, because indexes 0 to 2 are written.
-        if (mTabs.isNullOrEmpty()) {
+        // The server tab list is replaced with three defaults unless it has exactly one entry per
+        // tab entity, because indexes 0 to 2 are written and each entry fills one entity.
+        if (mTabs?.size != mTabEntities.size) {
             mTabs = arrayListOf(
                 TabData(controlName = "首页"),
                 TabData(controlName = "行程"),
