@@ -3,6 +3,7 @@ package com.zalnonix.fasteight.app.cooperate.money
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.zalnonix.fasteight.R
 import com.zalnonix.fasteight.app.cooperate.money.bean.WithdrawalData
 import com.zalnonix.fasteight.base.BaseVMFragment
@@ -18,12 +19,15 @@ import com.zalnonix.fasteight.ext.visible
 import com.zalnonix.fasteight.widget.easyadapter.bindData
 import com.zalnonix.fasteight.widget.easyadapter.vertical
 
-class CooperateMoneyItemFrag(var mType: Int) : BaseVMFragment<FragCooperateMoney1Binding, CooperateMoneyVm>(R.layout.frag_cooperate_money_1) {
+class CooperateMoneyItemFrag : BaseVMFragment<FragCooperateMoney1Binding, CooperateMoneyVm>(R.layout.frag_cooperate_money_1) {
     companion object {
+        /** The type travels in the arguments, so a fragment the system recreates keeps it. */
         fun newInstance(type: Int): CooperateMoneyItemFrag {
-            return CooperateMoneyItemFrag(type)
+            return CooperateMoneyItemFrag().apply { arguments = bundleOf("type" to type) }
         }
     }
+
+    val mType by lazy { requireArguments().getInt("type") }
 
     /**
      * The adapter is bound to this exact list instance, and both observers fill it through
