@@ -53,7 +53,8 @@ class RecommendFilterPointPop(
         setPopupGravity(Gravity.BOTTOM)
     }
 
-    var xrvEndPoints: MutableList<StartEndPoint> = mutableListOf<StartEndPoint>()
+    // Set in initView, which the init block runs: an initializer here would run later and empty it.
+    lateinit var xrvEndPoints: MutableList<StartEndPoint>
     /**
      * A value of -1 means no point is selected in that grid.
      */
@@ -94,9 +95,9 @@ class RecommendFilterPointPop(
             languageData?.classes?.boardingStation.orDefault("上车站点")
         mPopRecommendLinePointFilterBinding.tvTagTime2.text =
             languageData?.classes?.getOffStation.orDefault("下车站点")
-        // xrvEndPoints becomes the same list object as endPoints, not a copy, so every clear or
-        // addAll on it also changes endPoints and the caller's list.
-        xrvEndPoints = endPoints
+        // The end grid gets its own copy of endPoints: the end points of a chosen start replace
+        // it, and the clear button refills it from endPoints.
+        xrvEndPoints = endPoints.toMutableList()
         mPopRecommendLinePointFilterBinding.xrv.vertical(columnCount = 2)
             .bindData(startPoints, R.layout.item_line_filter_time) { holder, t, index ->
                 val tvContent = holder.getView<TextView>(R.id.tvContent)
@@ -223,11 +224,13 @@ class RecommendFilterPointPop(
     }
 
     /**
-     * Clears both selections and redraws both grids.
+     * Clears both selections, refills the end grid from ePoints and redraws both grids.
      */
     fun notifyAdapterData(sPoints: List<StartEndPoint>, ePoints: List<StartEndPoint>) {
         endIndex = -1
         startIndex = -1
+        xrvEndPoints.clear()
+        xrvEndPoints.addAll(ePoints)
         mPopRecommendLinePointFilterBinding.xrv.adapter?.notifyDataSetChanged()
         mPopRecommendLinePointFilterBinding.xrv2.adapter?.notifyDataSetChanged()
     }
