@@ -87,8 +87,9 @@ class PromotionHomeAct : BaseVMActivity<ActPromotionHomeBinding, PromotionHomeVm
         mBinding.btnBank.setOnClickListener {
             startAct(PromotionBankManageAct::class.java)
         }
+        // The bank list's observer opens the withdraw screen, or asks for a card first.
         mBinding.btnWithdraw.setOnRepeatClickListener {
-            startAct(PromotionWithdrawAct::class.java)
+            mViewModel.getBankLists()
         }
         mBinding.btnQrcode.setOnRepeatClickListener {
             startAct(PromotionQrcodeAct::class.java)
