@@ -370,10 +370,11 @@ class HotelListAct : BaseVMActivity<ActHotellistBinding, HotelListVM>(R.layout.a
         mViewModel.apply {
             getHoteListData.observe(this@HotelListAct) {
                 dismissLoading()
-                // An empty first page hides the list and skips processData entirely. Later empty
-                // pages still go through processData so load-more can finish.
+                // An empty first page hides the list; processData still ends the refresh and shows
+                // the empty state. Later empty pages go through processData so load-more can finish.
                 if(page==0&&it.isNullOrEmpty()){
                     mBinding.xrv.gone()
+                    processData(emptyList())
                 }else{
                     mBinding.xrv.visible()
                     processData(it)
