@@ -158,11 +158,11 @@ class CreateOrderAct : BasePayAct<ActCreateOrderBinding, CreateOrderVm>() {
     override fun payCancel() {
         super.payCancel()
         payPop?.dismiss()
-        showLoading()
 
         // The order is cancelled only when PayType.isPay() holds. Alternate orders use the
         // substitute cancel call.
         if (PayType.isPay()) {
+            showLoading()
             if (isAlternate) {
                 mViewModel.updateCancelOrderSubstituteById(mOrderId)
             } else {

@@ -2458,11 +2458,11 @@ override fun initObserve() {
     override fun payCancel() {
         super.payCancel()
         payPop?.dismiss()
-        showLoading()
 
         // The order is cancelled only when PayType.isPay holds. Alternate orders use the
         // substitute cancel call.
         if (PayType.isPay) {
+            showLoading()
             if (isAlternate) {
                 mViewModel.updateCancelOrderSubstituteById(mOrderId)
             } else {
