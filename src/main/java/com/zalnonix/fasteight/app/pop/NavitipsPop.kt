@@ -47,9 +47,7 @@ class NavitipsPop(
      * wide and 100 high gives translationX 115 and translationY 72.
      */
     override fun onPopupLayout(popupRect: Rect, anchorRect: Rect) {
-        // Subtracts from the current value instead of setting it, so each call moves the content
-        // another 12 up.
-        mBinding.content.translationY = mBinding.content.translationY - 12
+        mBinding.content.translationY = -12f
         mBinding.ivTipspic.translationX = popupRect.width() / 2.0f - 85
         mBinding.ivTipspic.translationY = popupRect.height().toFloat() - 28
     }
