@@ -3,6 +3,7 @@ package com.zalnonix.fasteight
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.app.MainAct
 import com.zalnonix.fasteight.app.SplashAct
@@ -55,6 +56,21 @@ class AppStartTest {
         // the trips tab asks a logged-out user to log in
         tapShown((tabs.getChildAt(0) as LinearLayout).getChildAt(1))
         waitUntil { findText("您还未登录，请先登录哦") != null }
+    }
+
+    @Test
+    fun aServerTabListOfTwoEntriesStillGivesTheThreeTabs() {
+        val data = TestServer.server.data()
+        data.putEntry("kbAppStyleApi/getAppbottomStyle", """{"data":[{"id":1,"controlName":"首页"},{"id":2,"controlName":"行程"}]}""")
+        try {
+            val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+            waitUntil { main.mTabs?.size == 3 }
+            val tabs = main.mBinding.tableLayout
+            assertEquals(listOf("首页", "行程", "我的"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
+        } finally {
+            val file = JsonParser.parseString(java.io.File("stubs/server/data.json").readText()).asJsonObject
+            data.putEntry("kbAppStyleApi/getAppbottomStyle", file.getAsJsonObject("endpoints")["kbAppStyleApi/getAppbottomStyle"].toString())
+        }
     }
 
     @Test

@@ -178,6 +178,14 @@ class BookingPaidTest {
         list.mBinding.edHotelname.setText("滨江")
         userTap(list.mBinding.search)
         waitUntil { list.hotelList.map { it.name } == listOf("芜湖滨江酒店") }
+        list.mBinding.edHotelname.setText("无此酒店") // none: the empty state
+        Thread.sleep(1000) // the search button takes one tap a second
+        userTap(list.mBinding.search)
+        waitUntil { findText("暂无数据", list.window.decorView)?.isShown == true }
+        list.mBinding.edHotelname.setText("滨江")
+        Thread.sleep(1000)
+        userTap(list.mBinding.search)
+        waitUntil { list.hotelList.map { it.name } == listOf("芜湖滨江酒店") }
         // a hotel's details and the way there (AMap's navigation page, stubs/device)
         userTap(row(list.mBinding.xrv, 0).findViewById<View>(R.id.dest_more))
         val detail = Robolectric.buildActivity(HotelDetailAct::class.java, started(list)).setup().get()

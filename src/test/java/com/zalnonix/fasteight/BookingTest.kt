@@ -191,6 +191,31 @@ class BookingTest {
         waitUntil { findText("选择候补班次，当对应班次有退票时，系统自动兑现车票") != null }
     }
 
+    /** 上/下车点: an alighting point picked alone is asked for; after a boarding point's ends came, 清空 brings the route's back. */
+    @Test
+    fun pointFilterSendsAnEndPickedAloneAndClearBringsTheEndsBack() {
+        val line = openTrips()
+        waitUntil { line.startPoints.isNotEmpty() }
+        userTap(line.mBinding.tvPosition)
+        val pop = line.mPointPop!!.mPopRecommendLinePointFilterBinding
+        userTap(row(pop.xrv2, 1).findViewById<View>(R.id.tvContent))
+        userTap(pop.btnNext)
+        waitUntil { TestServer.server.calls().last { it.startsWith("productApi/getSpecialLineScheduleListByOdCode") }.contains("\"endPointName\":\"芜湖站东广场\"") }
+        val data = TestServer.server.data()
+        val ends = data.collection("lineEndPoints")
+        data.putCollection("lineEndPoints", "[" + ends[0] + "]") // 合肥南站's lines reach 芜湖汽车站 only
+        try {
+            userTap(line.mBinding.tvPosition)
+            userTap(row(pop.xrv, 0).findViewById<View>(R.id.tvContent))
+            waitUntil { pop.xrv2.adapter!!.itemCount == 1 }
+            userTap(pop.btnClear)
+            assertEquals(listOf("芜湖汽车站", "芜湖火车站"), line.mPointPop!!.xrvEndPoints.map { it.locationName })
+            assertEquals(2, pop.xrv2.adapter!!.itemCount)
+        } finally {
+            data.putCollection("lineEndPoints", ends.toString())
+        }
+    }
+
     /** 人数车型: 清空 puts the passenger count back to one, and the trips are asked for one passenger. */
     @Test
     fun seatFilterClearGoesBackToOnePassenger() {

@@ -14,6 +14,7 @@ import com.zalnonix.fasteight.CooperateSteps.advance
 import com.zalnonix.fasteight.CooperateSteps.click
 import com.zalnonix.fasteight.CooperateSteps.start
 import com.zalnonix.fasteight.CooperateSteps.closeActivities
+import com.zalnonix.fasteight.CooperateSteps.recreate
 import com.zalnonix.fasteight.CooperateSteps.openPartnerEntry
 import com.zalnonix.fasteight.CooperateSteps.next
 import com.zalnonix.fasteight.CooperateSteps.pickDates
@@ -197,6 +198,16 @@ class CooperateTest {
         waitUntil { calls("getWithdrawByPartnerId").any { it.contains("\"queryType\":3") && it.contains("\"startTime\"") } }
         waitUntil { more.mDatas.size == records - 1 }
     }
+
+    @Test
+    fun moneyListsKeepTheirTypesWhenTheScreenIsRecreated() {
+        val home = openPartnerEntry(loggedIn = true) as CooperateMainAct
+        home.mBinding.tableLayout.currentTab = 1
+        home.fragment<CooperateMoneyFrag>()
+        val money = (recreate(home) as CooperateMainAct).fragment<CooperateMoneyFrag>()
+        waitUntil { money.childFragmentManager.fragments.filterIsInstance<CooperateMoneyItemFrag>().size == 2 }
+        assertEquals(listOf(0, 1), money.childFragmentManager.fragments.filterIsInstance<CooperateMoneyItemFrag>().map { it.mType }.sorted())
+    }
 }
 
 /** Steps shared by the partner-area tests (an object, so their names do not clash with other tests' helpers). */
@@ -225,6 +236,9 @@ object CooperateSteps {
     /** Creates and shows an activity; closeActivities() destroys it after the test. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
+
+    /** Recreates an activity that [start] opened, as the system does on rotation; the new activity. */
+    fun recreate(act: Activity): Activity = controllers.first { it.get() === act }.recreate().get()
 
     /** Destroys the activities a test opened, so their event-bus observers and popups do not outlive it. */
     fun closeActivities() {

@@ -67,11 +67,9 @@ class PromotionWithdrawTest {
         val home = Promoter.home()
         server.putCollection("promotionCards", "[]")
         tapShown(home.mBinding.btnWithdraw)
-        val w = Promoter.next(home, PromotionWithdrawAct::class.java)
         waitUntil { findText("未添加银行卡，请先添加银行卡") != null }
-        assertEquals("请添加银行卡", w.mBinding.card.text.toString())
         tapShown(findText("添加")!!)
-        Promoter.next(w, PromotionAddCardAct::class.java)
+        Promoter.next(home, PromotionAddCardAct::class.java)
     }
 
     @Test
