@@ -243,8 +243,7 @@ class AccountLoginTest {
             assertNull(findText("请稍候..."))
             assertFalse(login.isLogin())
         } finally {
-            val file = JsonParser.parseString(java.io.File("stubs/server/data.json").readText()).asJsonObject
-            data.putEntry("kbAccessSystemApi/loginBySms", file.getAsJsonObject("endpoints")["kbAccessSystemApi/loginBySms"].toString())
+            data.putEntry("kbAccessSystemApi/loginBySms", TestServer.fileEntry("kbAccessSystemApi/loginBySms"))
         }
     }
 

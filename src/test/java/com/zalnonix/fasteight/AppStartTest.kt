@@ -3,7 +3,6 @@ package com.zalnonix.fasteight
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
-import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import com.zalnonix.fasteight.app.MainAct
 import com.zalnonix.fasteight.app.SplashAct
@@ -68,8 +67,7 @@ class AppStartTest {
             val tabs = main.mBinding.tableLayout
             assertEquals(listOf("首页", "行程", "我的"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
         } finally {
-            val file = JsonParser.parseString(java.io.File("stubs/server/data.json").readText()).asJsonObject
-            data.putEntry("kbAppStyleApi/getAppbottomStyle", file.getAsJsonObject("endpoints")["kbAppStyleApi/getAppbottomStyle"].toString())
+            data.putEntry("kbAppStyleApi/getAppbottomStyle", TestServer.fileEntry("kbAppStyleApi/getAppbottomStyle"))
         }
     }
 

@@ -12,14 +12,12 @@ import com.zalnonix.fasteight.app.order.substitutes.CancelSubstitutesOrderAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** Job 1 (my orders) and job 5 (cancel a waitlist order), from the trips tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +64,7 @@ class OrderListTest {
 
     @Test
     fun noOrdersShowsTheEmptyViewWhoseButtonGoesToBooking() {
-        val entry = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
-            .getAsJsonObject("endpoints").get("intercitySpecialLineApi/getMerberOrderListWithRangeTime").toString()
+        val entry = TestServer.fileEntry("intercitySpecialLineApi/getMerberOrderListWithRangeTime")
         val (main, frag) = OrderKit.openTrips()
         try {
             TestServer.server.data().putEntry("intercitySpecialLineApi/getMerberOrderListWithRangeTime", "{\"auth\":true,\"data\":[]}")

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.zalnonix.fasteight.app.order.line.LineAct
 import com.zalnonix.stubserver.StubServer
+import com.google.gson.JsonParser
 import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -25,6 +26,10 @@ object TestServer {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("fasteight.server", it.baseUrl()) }
     }
+
+    /** An endpoint's entry as stubs/server/data.json gives it (JSON text), to put back what a test changed. */
+    fun fileEntry(endpoint: String): String =
+        JsonParser.parseString(java.io.File("stubs/server/data.json").readText()).asJsonObject.getAsJsonObject("endpoints")[endpoint].toString()
 }
 
 /** Starts the content providers of the app's manifest, as a phone does when the app's process starts (Robolectric
